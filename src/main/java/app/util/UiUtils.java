@@ -28,17 +28,17 @@ import androidx.core.content.FileProvider;
 import com.bralazo.mood.diary.R;
 import com.bralazo.mood.diary.chooseimagevideo.ChooseImageVideoBean;
 
-import j.j_2;
-import j.q_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 
 import java.io.File;
 
-import q.i_2;
-import q.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import app.request.e;
+import com.bumptech.glide.request.RequestListener;
 
-import y.h_2;
+import com.bumptech.glide.request.target.Target;
 
 /*
 * UI compatibility tool class
@@ -217,9 +217,9 @@ public class UiUtils {
     * @param imageView image control
     * @param crop, corners transformations applied to the image
     * */
-    public static void loadImageFromResource(Context context, int errorResID, ImageView imageView, i_2 crop, y_2 corners) {
+    public static void loadImageFromResource(Context context, int errorResID, ImageView imageView, CenterCrop crop, RoundedCorners corners) {
         try {
-            com.bumptech.glide.b_2.u(context).j().x0(errorResID).f(j_2.a).h0(crop, corners).u0(imageView);
+            com.bumptech.glide.Glide.with(context).asBitmap().load(errorResID).diskCacheStrategy(DiskCacheStrategy.ALL).transform(crop, corners).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -231,9 +231,9 @@ public class UiUtils {
     * @param imageView image control
     * @param crop, corners transformations applied to the image
     * */
-    public static void loadImageFromUri(Context context, Uri uri, ImageView imageView, i_2 crop, y_2 corners) {
+    public static void loadImageFromUri(Context context, Uri uri, ImageView imageView, CenterCrop crop, RoundedCorners corners) {
         try {
-            com.bumptech.glide.b_2.u(context).j().w0(uri).f(j_2.a).h(R.mipmap.place_image).h0(crop, corners).u0(imageView);
+            com.bumptech.glide.Glide.with(context).asBitmap().load(uri).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.place_image).transform(crop, corners).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -245,22 +245,22 @@ public class UiUtils {
     * @param imageView image control
     * @param crop, corners transformations applied to the image
     * */
-    public static void loadImageWithState(ChooseImageVideoBean bean, Context context, Uri uri, ImageView imageView, i_2 crop, y_2 corners) {
+    public static void loadImageWithState(ChooseImageVideoBean bean, Context context, Uri uri, ImageView imageView, CenterCrop crop, RoundedCorners corners) {
         try {
             // bean.visible is set when loading fails and cleared when it succeeds
-            com.bumptech.glide.b_2.u(context).j().w0(uri).T(2131231063).h(2131231063).j0(new e<Bitmap>() {
+            com.bumptech.glide.Glide.with(context).asBitmap().load(uri).placeholder(2131231063).error(2131231063).listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean a(@Nullable q_2 glideException, Object o, h_2<Bitmap> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException glideException, Object o, Target<Bitmap> target, boolean b) {
                     bean.visible = true;
                     return false;
                 }
 
                 @Override
-                public boolean b(Bitmap bitmap, Object o, h_2<Bitmap> target, com.bumptech.glide.load.a_2 dataSource, boolean b) {
+                public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
                     bean.visible = false;
                     return false;
                 }
-            }).f(j_2.a).h0(crop, corners).u0(imageView);
+            }).diskCacheStrategy(DiskCacheStrategy.ALL).transform(crop, corners).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

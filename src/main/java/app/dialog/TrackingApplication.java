@@ -1,0 +1,10 @@
+package app.dialog;
+
+import android.app.Application;
+
+/**
+ * Stand-in for the analytics SDK's Application base class, which this build does not include:
+ * a plain Application, so that MoodDiaryApplication's own start runs unchanged.
+ */
+public class TrackingApplication extends Application {
+}

@@ -1,0 +1,21 @@
+package com.bralazo.mood.diary;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.bralazo.mood.diary.databinding.ActivityMainBinding;
+
+/**
+ * The main screen: the list of saved diaries and the buttons to the other screens.
+ */
+public class MainActivity extends Activity {
+
+    private ActivityMainBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+}
