@@ -1,11 +1,14 @@
 package app.iter;
 
-public final class IterableAdapter extends IterableBase {
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class IterableAdapter {
     /**
      * Transforma uma Sequence em {@link Iterable}.
      */
     public static <T> Iterable<T> toIterable(Sequence<? extends T> sequence) {
-        // The IterableBase qualifier ensures the base method runs, not this one.
-        return IterableBase.toIterable(sequence);
+        // The SequencesKt qualifier ensures Kotlin's method runs, not this one.
+        return SequencesKt.asIterable(sequence);
     }
 }

@@ -3,6 +3,10 @@ package app.request;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+import com.bumptech.glide.request.RequestCoordinator.RequestState;
+
 /**
  * Pairs a primary and a secondary request under one shared lock. This coordinator's own cleared,
  * running and complete states follow the primary only.
@@ -38,7 +42,7 @@ public class PairRequestCoordinator implements RequestCoordinator, Request {
 
     @GuardedBy("requestLock")
     private boolean parentCanNotifyCompletion() {
-        return this.parentCoordinator == null || this.parentCoordinator.canNotifyCompletion(this);
+        return this.parentCoordinator == null || this.parentCoordinator.canNotifyCleared(this);
     }
 
     @GuardedBy("requestLock")
@@ -74,7 +78,7 @@ public class PairRequestCoordinator implements RequestCoordinator, Request {
     }
 
     @Override
-    public void onRequestSucceeded(Request request) {
+    public void onRequestSuccess(Request request) {
         synchronized (this.requestLock) {
             // The test is inverted here: anything not equal to the secondary counts as the
             // primary.
@@ -83,10 +87,10 @@ public class PairRequestCoordinator implements RequestCoordinator, Request {
             } else {
                 this.primaryState = RequestState.SUCCESS;
                 if (this.parentCoordinator != null) {
-                    this.parentCoordinator.onRequestSucceeded(this);
+                    this.parentCoordinator.onRequestSuccess(this);
                 }
                 // Once the primary succeeds, an unfinished secondary is cleared.
-                if (!this.secondaryState.isComplete()) {
+                if (!(this.secondaryState == RequestState.SUCCESS || this.secondaryState == RequestState.FAILED)) {
                     this.secondaryRequest.clear();
                 }
             }
@@ -165,7 +169,7 @@ public class PairRequestCoordinator implements RequestCoordinator, Request {
     }
 
     @Override
-    public boolean canNotifyCompletion(Request request) {
+    public boolean canNotifyCleared(Request request) {
         boolean z = false;
         synchronized (this.requestLock) {
             // isAnyResourceSet takes the same lock again, which a Java monitor allows on the same
@@ -239,11 +243,11 @@ public class PairRequestCoordinator implements RequestCoordinator, Request {
     public void pause() {
         synchronized (this.requestLock) {
             // A request whose state reports complete keeps that state and is not paused.
-            if (!this.secondaryState.isComplete()) {
+            if (!(this.secondaryState == RequestState.SUCCESS || this.secondaryState == RequestState.FAILED)) {
                 this.secondaryState = RequestState.PAUSED;
                 this.secondaryRequest.pause();
             }
-            if (!this.primaryState.isComplete()) {
+            if (!(this.primaryState == RequestState.SUCCESS || this.primaryState == RequestState.FAILED)) {
                 this.primaryState = RequestState.PAUSED;
                 this.primaryRequest.pause();
             }

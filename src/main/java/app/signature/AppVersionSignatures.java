@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cache.LoadCallback;
+import com.bumptech.glide.load.Key;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,7 +24,7 @@ public final class AppVersionSignatures {
      * Shared across threads. Nothing here removes entries, so a signature built once is reused on
      * every later call in this process.
      */
-    private static final ConcurrentMap<String, LoadCallback> cache = new ConcurrentHashMap<>();
+    private static final ConcurrentMap<String, Key> cache = new ConcurrentHashMap<>();
 
     @Nullable
     private static PackageInfo findPackageInfo(@NonNull Context context) {
@@ -50,16 +50,16 @@ public final class AppVersionSignatures {
      * 获取应用程序版本签名，如果不存在，则创建一个新版本。
      */
     @NonNull
-    public static LoadCallback getSignature(@NonNull Context context) {
+    public static Key getSignature(@NonNull Context context) {
         String packageName = context.getPackageName();
         // Read without locking; two threads may both miss and each build a signature.
-        LoadCallback result = cache.get(packageName);
+        Key result = cache.get(packageName);
         if (result == null) {
             result = createSignature(context);
             // putIfAbsent keeps whichever signature was stored first, and the losing thread adopts
             // it. This matters for the random UUID fallback, where racing threads would otherwise
             // hold different keys.
-            LoadCallback toReturn = cache.putIfAbsent(packageName, result);
+            Key toReturn = cache.putIfAbsent(packageName, result);
             if (toReturn != null) {
                 result = toReturn;
             }
@@ -71,7 +71,7 @@ public final class AppVersionSignatures {
      * 抽取应用程序版本及创建缓存密钥
      */
     @NonNull
-    private static LoadCallback createSignature(@NonNull Context context) {
+    private static Key createSignature(@NonNull Context context) {
         String versionCode = versionCodeOf(findPackageInfo(context));
         return new ObjectKey(versionCode);
     }

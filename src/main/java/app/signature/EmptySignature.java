@@ -2,12 +2,12 @@ package app.signature;
 
 import androidx.annotation.NonNull;
 
-import cache.LoadCallback;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
 //缓存key为空
-public final class EmptySignature implements LoadCallback {
+public final class EmptySignature implements Key {
 
     /**
      * The private constructor makes this the only instance. Equality therefore falls back to
@@ -27,7 +27,7 @@ public final class EmptySignature implements LoadCallback {
      * Adds no bytes, so the digest is the same as with no signature.
      */
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Do nothing.
     }
 

@@ -2,15 +2,15 @@ package app.signature;
 
 import androidx.annotation.NonNull;
 
-import cache.LoadCallback;
-import util.Preconditions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
 /**
  * 唯一生成对象缓存密钥
  */
-public final class ObjectKey implements LoadCallback {
+public final class ObjectKey implements Key {
     private final Object key;
 
     public ObjectKey(@NonNull Object object) {
@@ -23,9 +23,9 @@ public final class ObjectKey implements LoadCallback {
      * 将对象的字符串形式写入摘要
      */
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The digest depends only on toString, while equals and hashCode use the object itself.
-        messageDigest.update(key.toString().getBytes(LoadCallback.CHARSET));
+        messageDigest.update(key.toString().getBytes(Key.CHARSET));
     }
 
     @Override

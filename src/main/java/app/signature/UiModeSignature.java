@@ -5,8 +5,8 @@ import android.content.res.Configuration;
 
 import androidx.annotation.NonNull;
 
-import cache.LoadCallback;
-import util.Util;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -14,22 +14,22 @@ import java.security.MessageDigest;
 /**
  * 由应用版本签名与系统夜间模式位组成的缓存签名
  */
-public final class UiModeSignature implements LoadCallback {
+public final class UiModeSignature implements Key {
     /**
      * Base signature from the app version; its bytes are written to the digest before the
      * night-mode value.
      */
-    private final LoadCallback signature;
+    private final Key signature;
     private final int uiMode;
 
-    private UiModeSignature(int uiMode, LoadCallback signature) {
+    private UiModeSignature(int uiMode, Key signature) {
         this.uiMode = uiMode;
         this.signature = signature;
     }
 
     @NonNull
-    public static LoadCallback create(@NonNull Context context) {
-        LoadCallback appVersionSignature = AppVersionSignatures.getSignature(context);
+    public static Key create(@NonNull Context context) {
+        Key appVersionSignature = AppVersionSignatures.getSignature(context);
         // Only the night-mode bits are kept, so other uiMode changes, such as the device type,
         // leave the signature unchanged.
         int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -37,10 +37,10 @@ public final class UiModeSignature implements LoadCallback {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Order matters: the version bytes come first, then the night-mode value as four
         // big-endian bytes. Swapping the two calls changes every digest.
-        signature.updateDigest(messageDigest);
+        signature.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(uiMode).array());
     }
 
