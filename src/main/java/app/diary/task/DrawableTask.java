@@ -16,6 +16,7 @@ import app.callback.DiaryListListener;
 import app.diary.DatabaseManager;
 import app.diary.DiaryEntryStore;
 import app.diary.MoodDiaryDao;
+import app.util.DiarySettings;
 import app.weather.popup.ThemeResources;
 
 import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
@@ -1007,8 +1008,10 @@ public class DrawableTask implements Runnable{
                 rows = tagDao.queryByWeather(label2);
             } else if (level == 2) {
                 rows = tagDao.getDiariesByLocation(label2);
-            } else {
+            } else if (label2 != null) {
                 rows = tagDao.queryByMood(label2);
+            } else {
+                rows = tagDao.queryDiaries(DiarySettings.getInstance(context).isSortType());
             }
             if (rows == null) {
                 return;

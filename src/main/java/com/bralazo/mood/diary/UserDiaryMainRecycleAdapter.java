@@ -20,8 +20,8 @@ import java.util.List;
 
 import app.callback.RangeListener;
 
-import q.i_2;
-import q.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.diary.SearchStateHolder;
 
 /**
@@ -37,8 +37,8 @@ public class UserDiaryMainRecycleAdapter extends RecyclerView.Adapter<UserDiaryM
      * roundedCorners and centerCrop are built once and shared by every image load in
      * updateViewFoType, in every row.
      */
-    private final y_2 roundedCorners;
-    private final i_2 centerCrop;
+    private final RoundedCorners roundedCorners;
+    private final CenterCrop centerCrop;
     private final RangeListener onMainDiaryListListener;
     private final String defaultTitleName;
 
@@ -434,7 +434,7 @@ public class UserDiaryMainRecycleAdapter extends RecyclerView.Adapter<UserDiaryM
         } else {
             myNewFloaData = -1;
         }
-        this.roundedCorners = new y_2(26);
+        this.roundedCorners = new RoundedCorners(26);
         for (int i = 0; i < 20; i++) {
             if (i % 3 == 0) {
                 myDiaryNewData++;
@@ -459,7 +459,7 @@ public class UserDiaryMainRecycleAdapter extends RecyclerView.Adapter<UserDiaryM
         } else {
             myNewFloaData = -1;
         }
-        this.centerCrop = new i_2();
+        this.centerCrop = new CenterCrop();
         for (int i = 0; i < 20; i++) {
             if (i % 3 == 0) {
                 myDiaryNewData++;

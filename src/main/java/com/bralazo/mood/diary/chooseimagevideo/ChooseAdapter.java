@@ -19,8 +19,8 @@ import java.util.List;
 
 import app.callback.RangeListener;
 
-import q.i_2;
-import q.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * This adapter shows a grid of picker tiles: a camera tile, an audio tile, audio rows and image or
@@ -29,8 +29,8 @@ import q.y_2;
 public class ChooseAdapter extends RecyclerView.Adapter<ChooseAdapter.ChooseItemViewHolder> {
     private final Context mContext;
     private final List<ChooseImageVideoBean> chooseImageVideoBeans;
-    private final y_2 roundedCorners;
-    private final i_2 centerCrop;
+    private final RoundedCorners roundedCorners;
+    private final CenterCrop centerCrop;
     private final RangeListener onRecycleViewItemClick;
     // Only changed by the filler loops below; nothing else reads these.
     private int userCacheData = 0;
@@ -492,7 +492,7 @@ public class ChooseAdapter extends RecyclerView.Adapter<ChooseAdapter.ChooseItem
         }
 
         // This is built once here and reused for every image bind, rather than created per row.
-        this.roundedCorners = new y_2(27);
+        this.roundedCorners = new RoundedCorners(27);
 
 
         for(int i = 3; i < 7; i++){
@@ -522,7 +522,7 @@ public class ChooseAdapter extends RecyclerView.Adapter<ChooseAdapter.ChooseItem
         }
 
         // This is created once and shared by all binds, like roundedCorners.
-        this.centerCrop = new i_2();
+        this.centerCrop = new CenterCrop();
 
 
         for(int i = 3; i < 7; i++){
