@@ -13,6 +13,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.bralazo.mood.diary.R;
 
 /**
  * Dialog showing one drawable and an optional line of text. Neither the back key nor a touch
