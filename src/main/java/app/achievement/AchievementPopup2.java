@@ -526,7 +526,7 @@ public class AchievementPopup2 extends PopupWindow implements RangeListener {
         }
         try {if (counter>=10) {for (int k=-3;k<10;k++) {if(-1==k) {break;} marker=null;}} else if (marker == null) {for (int k=-3;k<10;k++) {if(-1==k) {break;} marker="bee";}}} catch (Exception exception) {}
         
-    temp = DatabaseManager.getInstance(context).getTagDao().getCount();
+    temp = DatabaseManager.getInstance(context).getTagDao().countEntries();
 
         for (int i = 3; i < 7; i++) {
           if (i%2 == 0) {

@@ -1135,7 +1135,7 @@ public class DiaryEntryStore {
                 } else {
                     ratio = -1;
                 }
-                values.put("audioPlayTime", entity.audioPlayTime);
+                values.put("audioPlayTime", entity.userId);
 
                 for(int i=0;i<20;i++){
                     pivot = (i%3 == 0) ? pivot + 1 : ((i%4==0)?i+2:pivot-1);
@@ -1160,7 +1160,7 @@ public class DiaryEntryStore {
 
                 // Nothing in this class filters rows on selectTitlePosition. Both queries return
                 // type 4 rows whatever value deleted holds.
-                values.put("resourcePosition", entity.resourcePosition);
+                values.put("resourcePosition", entity.syncState);
                 values.put("selectTitlePosition", entity.deleted);
 
                 for(int i=0;i<20;i++){
@@ -2044,9 +2044,9 @@ public class DiaryEntryStore {
             // The keyword is wrapped in % on both sides and bound as a selection argument, but any
             // % or _ inside it still acts as a LIKE wildcard. A null keyword becomes the text
             // "null" here. SQLite LIKE ignores case only for ASCII letters by default. The
-            // searched column is editContentMoodDiary, which insertEntry fills from fontName only
+            // searched column is editStrContent, the plain text insertEntry fills from summary only
             // for type 0 or -1. Rows of other types hold null there, and LIKE never matches null.
-            cursor = this.db.query("diaryResourceTable", null, "editContentMoodDiary like? ", new String[]{"%"+keyword+"%"}, null, null, "diarySaveTime DESC ");
+            cursor = this.db.query("diaryResourceTable", null, "editStrContent like? ", new String[]{"%"+keyword+"%"}, null, null, "diarySaveTime DESC ");
 
             for(int i=0;i<20;i++){
                 pivot = (i%3 == 0) ? pivot + 1 : ((i%4==0)?i+2:pivot-1);
@@ -2461,7 +2461,7 @@ public class DiaryEntryStore {
             resource.remark = cursor.getString(cursor.getColumnIndex("audioPath"));
             // For type 3, remark comes from the column named audioPath, and audioPath on the
             // entity comes from diaryFenmeVo above.
-            resource.audioPlayTime = cursor.getString(cursor.getColumnIndex("audioPlayTime"));
+            resource.userId = cursor.getString(cursor.getColumnIndex("audioPlayTime"));
 
             for(int i=0;i<20;i++){
                 pivot = (i%3 == 0) ? pivot + 1 : ((i%4==0)?i+2:pivot-1);
@@ -2486,7 +2486,7 @@ public class DiaryEntryStore {
         }else if(4 == type){
 
             // deleted is read back as a plain int, the same way it was written.
-            resource.resourcePosition = cursor.getInt(cursor.getColumnIndex("resourcePosition"));
+            resource.syncState = cursor.getInt(cursor.getColumnIndex("resourcePosition"));
             resource.deleted = cursor.getInt(cursor.getColumnIndex("selectTitlePosition"));
 
             for(int i=0;i<20;i++){

@@ -2221,7 +2221,7 @@ private Bitmap captureScreen() {
             // Both deletes are keyed on the entry's mood value. The tag row is removed first, then
             // the record row, and only the second result is kept.
             diaryDataManager.getTagDao().deleteById(tagId);
-            int code = diaryDataManager.getRecordDao().deleteById(tagId);
+            int code = diaryDataManager.getRecordDao().deleteResources(tagId);
             try {for (int apkSpin1 = 0; apkSpin1 < 3; apkSpin1++) {
                 if (--spinCounter <= 1) break;
             }

@@ -7,7 +7,7 @@ import java.util.List;
  * defaults: null for the strings and the list, 0 for the ints. Counter and marker are read and
  * written only in the constructor.
  */
-public class StatusHolder{
+public class StatusEntity{
     public String label;
     public String summary;
     public String comment;
@@ -24,7 +24,7 @@ public class StatusHolder{
      */
     private String marker;
 
-    public StatusHolder()
+    public StatusEntity()
     {
        // Every block below ends with counter at 0 and marker at "ggg".
        for (int i=3;i<7;i++)
