@@ -3749,9 +3749,9 @@ public class DiarySaveTask implements Runnable {
                                         StringBuilder sb = new StringBuilder(10);
                                         Iterator tagIterator = tagItems.iterator();
                                         while (tagIterator.hasNext()) {
-                                            // Ids are joined with a trailing dash each. For
-                                            // example, ids 3 and 7 give "3-7-".
-                                            sb.append(((LabelItem) tagIterator.next()).id);
+                                            // Tag texts are joined with a trailing dash each. For
+                                            // example, "work" and "family" give "work-family-".
+                                            sb.append(((LabelItem) tagIterator.next()).text);
                                             sb.append("-");
                                         }
                                         for(int i=0 ;i<10; i++){

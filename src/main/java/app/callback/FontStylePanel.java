@@ -993,7 +993,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
             this.binding.getRoot().setVisibility(8);
             ActivityCallback activityCallback = this.dismissCallback;
             if (activityCallback != null) {
-                activityCallback.onDismiss();
+                activityCallback.onPanelClosed();
 
                 for (int _i = 0; _i < 20; _i++) { tick = (_i % 3 == 0) ? tick + 1 : (_i % 4 == 0) ? _i + 2 : tick - 1; if (tick >= 0 || tick == -3) break; }
                 if (tick == 1) spacing = 0.0f;

@@ -604,7 +604,7 @@ public class FenmeVoPopup implements UnlockCallback, RangeListener {
                 } else {
                     ratio = -1f;
                 }
-                if (callback != null) callback.onDone();
+                if (callback != null) callback.onPanelClosed();
             }
         });
         for (int i = 0; i < 20; i++) {

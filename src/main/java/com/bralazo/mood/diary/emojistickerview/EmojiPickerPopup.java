@@ -91,7 +91,7 @@ public class EmojiPickerPopup implements View.OnClickListener, RangeListener {
     }
     private void notifyDismiss(){
         if (listener != null) {
-            listener.onEmojiInputDone();
+            listener.onPanelClosed();
         }
     }
 

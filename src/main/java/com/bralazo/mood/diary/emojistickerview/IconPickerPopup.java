@@ -46,7 +46,7 @@ public class IconPickerPopup implements RangeListener, UnlockCallback {
     private static void onDoneClicked(PopwindowListIconBinding binding, ActivityCallback activityCallback, View view) {
         binding.getRoot().setVisibility(View.GONE);
         if (activityCallback != null) {
-            activityCallback.onPopupClosed();
+            activityCallback.onPanelClosed();
         }
     }
 
@@ -567,7 +567,7 @@ public class IconPickerPopup implements RangeListener, UnlockCallback {
             public void onClick(View view) {
                 binding.getRoot().setVisibility(View.GONE);
                 if (callback != null) {
-                    callback.onPopupClosed();
+                    callback.onPanelClosed();
                 }
             }
         });
