@@ -7844,7 +7844,7 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
             if (fontNames != null && fontNames.size() > 0) {
                 // The height is read at tap time. It is 0 if endActionLayout has not been laid out
                 // yet.
-                dataHolder.showList(binding.localTexTView, binding.endActionLayout.getHeight(), fontNames);
+                dataHolder.showAt(binding.localTexTView, binding.endActionLayout.getHeight(), fontNames);
                 for (int i = 0;i < 20;++i) {
                     cursor = i % 3 == 0 ? cursor + 1 : i % 4 == 0 ? (i + 2) : (cursor - 1);
                     if (cursor >= 0 || cursor == -3) {
