@@ -15,7 +15,7 @@ import app.util.FileUtils;
 import app.diary.DatabaseManager;
 import app.diary.DiaryEntryStore;
 import app.diary.MoodDiaryDao;
-import app.text.HtmlTextHelper;
+import androidx.core.text.HtmlCompat;
 
 import com.bralazo.mood.diary.R;
 import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
@@ -2930,7 +2930,7 @@ public class DiarySaveTask implements Runnable {
                                     // Both values are stored only as a pair: a non-empty family
                                     // name together with a fileTypeID other than -1.
                                     if (!TextUtils.isEmpty(diaryEditText.mFamilyName) && -1 != diaryEditText.fileTypeID) {
-                                        entity.fileTypeId = diaryEditText.fileTypeID;
+                                        entity.remindType = diaryEditText.fileTypeID;
                                         entity.remindTime = diaryEditText.mFamilyName;
                                     }
                                     Editable text = diaryEditText.getText();
@@ -2940,9 +2940,9 @@ public class DiarySaveTask implements Runnable {
                                     // The round trip passes the markup through imageGetter, so img
                                     // sources are resolved as integer resource ids before the HTML
                                     // is stored.
-                                    String formatHtml = HtmlTextHelper.toHtml(diaryEditText.getEditableText(), 0);
+                                    String formatHtml = HtmlCompat.toHtml(diaryEditText.getEditableText(), 0);
                                     if (!TextUtils.isEmpty(formatHtml)) {
-                                        formatHtml = HtmlTextHelper.toHtml(HtmlTextHelper.fromHtml(formatHtml, 0, imageGetter, null), 0);
+                                        formatHtml = HtmlCompat.toHtml(HtmlCompat.fromHtml(formatHtml, 0, imageGetter, null), 0);
                                     }
                                     entity.sortWeight = diaryEditText.getStartListIcon();
                                     // Only the block at index 0 stores moodId from resourceId and
@@ -3474,7 +3474,7 @@ public class DiarySaveTask implements Runnable {
                                             stickerEntity.deleted = diaryStickerView.selectTitlePosition;
                                             // Rotation, centre, offsets and scroll are stored as
                                             // decimal strings in the text columns dateText through
-                                            // extra. Readers must parse them back as floats.
+                                            // coverImage. Readers must parse them back as floats.
                                             stickerEntity.dateText = String.valueOf(diaryStickerView.stickerDegrees);
                                             stickerEntity.timeText = String.valueOf(diaryStickerView.stickerMidX);
                                             for(int i=0 ;i<10; i++){
@@ -3502,8 +3502,8 @@ public class DiarySaveTask implements Runnable {
                                             }else {
                                                 weight = -1f;
                                             }
-                                            stickerEntity.lunarText = String.valueOf(diaryStickerView.stickerMidY);
-                                            stickerEntity.sharedWith = String.valueOf(diaryStickerView.stickerPostDx);
+                                            stickerEntity.weekText = String.valueOf(diaryStickerView.stickerMidY);
+                                            stickerEntity.lunarText = String.valueOf(diaryStickerView.stickerPostDx);
                                             for(int i=0 ;i<10; i++){
                                                 int base = i % 3;
                                                 if (0 == base) {
@@ -3529,10 +3529,10 @@ public class DiarySaveTask implements Runnable {
                                             }else {
                                                 weight = -1f;
                                             }
-                                            stickerEntity.sharedUrl = String.valueOf(diaryStickerView.stickerPostDy);
+                                            stickerEntity.sharedWith = String.valueOf(diaryStickerView.stickerPostDy);
 
-                                            stickerEntity.coverImage = String.valueOf(diaryStickerView.stickerToScrollX);
-                                            stickerEntity.extra = String.valueOf(diaryStickerView.stickerToScrollY);
+                                            stickerEntity.sharedUrl = String.valueOf(diaryStickerView.stickerToScrollX);
+                                            stickerEntity.coverImage = String.valueOf(diaryStickerView.stickerToScrollY);
                                             arrayList.add(stickerEntity);
                                         }
                                     }
@@ -3749,9 +3749,9 @@ public class DiarySaveTask implements Runnable {
                                         StringBuilder sb = new StringBuilder(10);
                                         Iterator tagIterator = tagItems.iterator();
                                         while (tagIterator.hasNext()) {
-                                            // Ids are joined with a trailing dash each. For
-                                            // example, ids 3 and 7 give "3-7-".
-                                            sb.append(((LabelItem) tagIterator.next()).id);
+                                            // Names are joined with a trailing dash each. For
+                                            // example, "a" and "b" give "a-b-".
+                                            sb.append(((LabelItem) tagIterator.next()).text);
                                             sb.append("-");
                                         }
                                         for(int i=0 ;i<10; i++){
@@ -3780,7 +3780,7 @@ public class DiarySaveTask implements Runnable {
                                             weight = -1f;
                                         }
                                         tagEntity.paperStyle = 5;
-                                        tagEntity.labelIds = sb.toString();
+                                        tagEntity.extra = sb.toString();
                                         for(int i=0 ;i<10; i++){
                                             int base = i % 3;
                                             if (0 == base) {
