@@ -11,7 +11,7 @@ import app.calendar.CalendarTheme;
 import app.diary.DatabaseManager;
 import app.diary.DiaryEntryStore;
 import app.diary.MoodDiaryDao;
-import app.text.HtmlTextHelper;
+import androidx.core.text.HtmlCompat;
 import app.util.DiarySettings;
 import app.weather.popup.ThemeResources;
 
@@ -91,18 +91,18 @@ public class DiaryCalendarTask implements Runnable {
             result = new ArrayList<>();
             for (UserDiaryMainEntity source : entries) {
                 UserMainDiaryEntity target = new UserMainDiaryEntity();
-                target.diaryTime = source.diaryTime;
-                target.addTime = source.addTime;
-                target.id = source.id;
-                target.content = source.content;
+                target.timestamp = source.createTime;
+                target.status = source.typeId;
+                target.mood = source.diaryId;
+                target.imagePath = source.title;
 
-                if (TextUtils.isEmpty(target.content)) {
-                    target.content = defaultText;
+                if (TextUtils.isEmpty(target.imagePath)) {
+                    target.imagePath = defaultText;
                 }
                 // "yyyy-M" gives an unpadded 1-based month, so a month part of "7" becomes index 6
                 // into monthNames.
-                String yearMontString = DateFormat.format("yyyy-M", new Date(source.diaryTime)).toString();
-                String dayString = DateFormat.format("M-dd", new Date(source.diaryTime)).toString();
+                String yearMontString = DateFormat.format("yyyy-M", new Date(source.createTime)).toString();
+                String dayString = DateFormat.format("M-dd", new Date(source.createTime)).toString();
                 String[] yearMonthArr = yearMontString.split("-");
                 String[] dayArr = dayString.split("-");
                 String yearString = yearMonthArr[0];
@@ -125,12 +125,12 @@ public class DiaryCalendarTask implements Runnable {
                 // Month name and the two-digit day are joined with no separator, e.g. month index
                 // 6's name followed by "05".
                 String result_day = monthNames[monthIndex] + dayStringx;
-                target.yearDate = result_year;
-                target.dayDate = result_day;
-                target.styleResId = repo.getStyleResId(modeStyle);
+                target.content = result_year;
+                target.location = result_day;
+                target.sortOrder = repo.getStyleResId(modeStyle);
                 // Keys have the form "group-index". Both parts must parse and the index must fall
                 // inside that group's array. Groups above 2 are flagged as emoji.
-                String topId = source.titleKey;
+                String topId = source.audioPath;
                 if (!TextUtils.isEmpty(topId)) {
                     String visualIdString = topId;
                     String[] visualIdArr = visualIdString.split("-");
@@ -138,27 +138,27 @@ public class DiaryCalendarTask implements Runnable {
                     int topId_0 = Integer.parseInt(visualIdArr[0]);
                     int[] visual = ThemeResources.getTitleIds(topId_0);
                     int topId_1 = Integer.parseInt(visualIdArr[1]);
-                    target.titleId = visual[topId_1];
-                    target.emoji = topId_0 > 2;
+                    target.fontSize = visual[topId_1];
+                    target.deleted = topId_0 > 2;
                 }
-                String sizeId = source.sizeKey;
+                String sizeId = source.content;
 
                 // An empty key or "def_weather_mood" falls back to the first entry of group 0. The
                 // same rule applies to colors below.
                 if (TextUtils.isEmpty(sizeId) || "def_weather_mood".equals(sizeId)) {
-                    target.sizeId = ThemeResources.getSizeIds(0)[0];
+                    target.styleId = ThemeResources.getSizeIds(0)[0];
                 } else {
                     String sizeIdString = sizeId;
                     String[] sizeIdArr = sizeIdString.split("-");
                     int sizeId_0 = Integer.parseInt(sizeIdArr[0]);
                     int[] sizes = ThemeResources.getSizeIds(sizeId_0);
                     int sizeId_1 = Integer.parseInt(sizeIdArr[1]);
-                    target.sizeId = sizes[sizeId_1];
+                    target.styleId = sizes[sizeId_1];
                 }
-                String colorId = source.colorKey;
+                String colorId = source.imagePath;
 
                 if (TextUtils.isEmpty(colorId) || "def_weather_mood".equals(colorId)) {
-                    target.textColorId = ThemeResources.getColorIds(0)[0];
+                    target.colorId = ThemeResources.getColorIds(0)[0];
                 } else {
                     String colorIdString = colorId;
                     String[] colorIdArr = colorIdString.split("-");
@@ -166,15 +166,15 @@ public class DiaryCalendarTask implements Runnable {
                     int[] colors = ThemeResources.getColorIds(colorId_1);
                     int colorId_2 = Integer.parseInt(colorIdArr[1]);
 
-                    target.textColorId = colors[colorId_2];
+                    target.colorId = colors[colorId_2];
                 }
-                ArrayList<UserDiaryMainEntity> subEntries = recordDao.queryEntriesByMainId(target.id);
+                ArrayList<UserDiaryMainEntity> subEntries = recordDao.queryEntriesByMainId(target.mood);
 
                 if (subEntries != null) {
                     int size = subEntries.size();
                     if (size > 0) {
-                        target.subEntries = subEntries;
-                        target.templateItems = new ArrayList<>();
+                        target.diaryList = subEntries;
+                        target.subDiaryList = new ArrayList<>();
                         String title = "";
                         String desc = "";
 
@@ -183,52 +183,52 @@ public class DiaryCalendarTask implements Runnable {
                         // The first non-empty type 0 text becomes the summary.
                         for (int index = 0; index < size; index++) {
                             UserDiaryMainEntity entity = subEntries.get(index);
-                            int paperStyle = entity.itemType;
+                            int paperStyle = entity.paperStyle;
 
                             if (1 == paperStyle) {
-                                target.hasParagraph = true;
-                                target.templateItems.add(entity);
+                                target.checked = true;
+                                target.subDiaryList.add(entity);
                             } else if (2 == paperStyle) {
-                                target.hasParagraph = true;
-                                target.templateItems.add(entity);
+                                target.checked = true;
+                                target.subDiaryList.add(entity);
                             } else if (3 == paperStyle) {
-                                target.hasParagraph = true;
-                                target.templateItems.add(entity);
+                                target.checked = true;
+                                target.subDiaryList.add(entity);
                             }
 
-                            if (-1 == entity.itemType) {
+                            if (-1 == entity.paperStyle) {
                                 boolean override = TextUtils.isEmpty(title)
                                         || defaultTitle.equals(title);
 
                                 if (override) {
-                                    title = entity.text;
+                                    title = entity.summary;
                                 }
                             }
-                            boolean overrideSummary = entity.itemType == 0 && !TextUtils.isEmpty(entity.text);
+                            boolean overrideSummary = entity.paperStyle == 0 && !TextUtils.isEmpty(entity.summary);
 
                             if (overrideSummary && TextUtils.isEmpty(desc)) {
-                                desc = entity.text;
+                                desc = entity.summary;
                             }
                         }
 
                         // With no title item, the default title is shown and the rich title stays
                         // empty.
                         if (TextUtils.isEmpty(title)) {
-                            target.title = defaultTitle;
-                            target.richTitle = "";
+                            target.tagsText = defaultTitle;
+                            target.title = "";
                         } else {
-                            target.title = title;
+                            target.tagsText = title;
                             boolean discardSummary = !TextUtils.isEmpty(title);
 
                             if (discardSummary) {
-                                HtmlTextHelper.fromHtml(title, 0, imageGetter, null);
-                                target.richTitle = title;
+                                HtmlCompat.fromHtml(title, 0, imageGetter, null);
+                                target.title = title;
                             }
                         }
-                        target.summary = desc;
+                        target.remark = desc;
                         if (!TextUtils.isEmpty(desc)) {
-                            HtmlTextHelper.fromHtml(desc, 0, imageGetter, null);
-                            target.richSummary = desc;
+                            HtmlCompat.fromHtml(desc, 0, imageGetter, null);
+                            target.summary = desc;
                         }
                     }
                 }
@@ -239,11 +239,11 @@ public class DiaryCalendarTask implements Runnable {
             if (result.size() > 0) {
                 String lastYearDate = "";
                 for (UserMainDiaryEntity entry : result) {
-                    String yearDate = entry.yearDate;
+                    String yearDate = entry.content;
                     if (TextUtils.isEmpty(lastYearDate)) {
                         lastYearDate = yearDate;
                     } else if (lastYearDate.equals(yearDate)) {
-                        entry.yearDate = "titleDefaultTime";
+                        entry.content = "titleDefaultTime";
                     } else {
                         lastYearDate = yearDate;
                     }
@@ -294,23 +294,23 @@ public class DiaryCalendarTask implements Runnable {
             // weeks.
             for (int i = 0; i < 42; i++) {
                 DiaryCalendarState state = new DiaryCalendarState();
-                state.calendar = cal;
+                state.month = cal;
                 int year = cal.get(Calendar.YEAR);
                 int month = cal.get(Calendar.MONTH) + 1;
                 int day = cal.get(Calendar.DAY_OF_MONTH);
-                state.year = year;
-                state.month = month;
-                state.day = day;
+                state.day = year;
+                state.week = month;
+                state.count = day;
                 cal.add(Calendar.DATE, 1);
                 // Compares against this.month, not the calendar, so setMonth alone changes which
                 // cells count as the current month.
-                state.otherMonth = month != this.month;
-                state.position = i;
+                state.visible = month != this.month;
+                state.index = i;
 
                 if (includeExtras) {
-                    // hasDiary is true for any non-null result, including an empty list when the
+                    // dirty is true for any non-null result, including an empty list when the
                     // first entry fails to build.
-                    state.hasDiary = (state.diaries = buildEntries(year, month, day, tagDao, recordDao, modeStyle)) != null;
+                    state.dirty = (state.entries = buildEntries(year, month, day, tagDao, recordDao, modeStyle)) != null;
                 }
                 days.add(state);
             }
