@@ -6402,8 +6402,9 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
                     emojiPanel.bindEditText(binding.getRoot(),
                             binding.moodDiaryLayout.indexFocusableEdit(true));
                 }
-                // Unlike the letter and sticker branches, this branch sets pendingView without
-                // hiding the previously shown panel first.
+                if (null != pendingView) {
+                    pendingView.setVisibility(View.GONE);
+                }
                 pendingView = binding.emojiView.getRoot();
                 if (contentChanged) {
                     emojiPanel.bindEditText(binding.getRoot(),
@@ -6505,6 +6506,9 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
                 // selection it already had, and only a real icon id read from the editor replaces
                 // it.
                 if (-1 != selectedIconId) { emojiPicker.setSelectedIconId(selectedIconId); }
+                if (null != pendingView) {
+                    pendingView.setVisibility(View.GONE);
+                }
                 pendingView = firstViewBinding.getRoot();
                 if (contentChanged) {
                     emojiPicker.showAt(binding.getRoot());
@@ -8439,9 +8443,9 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
            } else {
                cursorOffset = -1;
            }
-        // Request code 2 is the media permission request. On grant, the image and video chooser
-        // opens straight away.
-        if (2 == requestCode) {
+        // Request code 1 is the storage permission request (UiUtils.requestStoragePermission). On
+        // grant, the image and video chooser opens straight away.
+        if (1 == requestCode) {
             for (int incremental = 0; (cursor = incremental % 3 == 0 ? cursor + 1 : incremental % 4 == 0 ? incremental + 2 : cursor - 1) < 0 && cursor != -3; incremental++) {
             }
             cursorOffset = cursor == 1 ? 0 : cursor == 2 ? 2 : cursor == 3 ? 4 : cursorOffset;
