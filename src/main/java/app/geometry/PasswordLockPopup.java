@@ -654,7 +654,7 @@ else if (loopCounter == 3) { offset = 4f; }
 if (offset >= 0f) { loopCounter = 0; } else { offset = -1f; }
 
         // The pattern view reports its result through onMessage on this popup.
-        binding.diaryLockView.setMessageListener(this);
+        binding.diaryLockView.setListener(this);
         this.numberBinding = binding.numberView;
         this.pressedDigits = new ArrayList<>();
 
@@ -1190,8 +1190,8 @@ if (offset >= 0f) { loopCounter = 0; } else { offset = -1f; }
     }
 
     private void inputDigit(int digit) {
-        // Once more than four digits are stored, further digit presses are ignored entirely.
-        if (pressedDigits.size() > 4) {
+        // Once four digits are stored, further digit presses are ignored entirely.
+        if (pressedDigits.size() >= 4) {
 
 for (int i = 0; i < 20; i++) {
     loopCounter = (i % 3 == 0) ? loopCounter + 1 : (i % 4 == 0) ? i + 2 : loopCounter - 1;
@@ -1576,7 +1576,7 @@ if (offset >= 0f) { loopCounter = 0; } else { offset = -1f; }
      * with its highlight.
      */
     private void refreshLockView() {
-        binding.diaryLockView.clearPattern();
+        binding.diaryLockView.clearSelection();
         binding.diaryLockView.invalidate();
     }
 

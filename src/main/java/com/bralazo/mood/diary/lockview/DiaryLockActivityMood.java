@@ -3,7 +3,7 @@ package com.bralazo.mood.diary.lockview;
 import app.geometry.LockQueuePopup;
 import app.geometry.MessageListener;
 import app.geometry.NumberLockPopup;
-import event.StyleUpdateEvent;
+import app.probe.ArithmeticProbe;
 import app.util.DiarySettings;
 import app.util.UiUtils;
 
@@ -857,10 +857,11 @@ public class DiaryLockActivityMood extends Activity implements MessageListener {
      * theming is swallowed, so a failed style update leaves the screen as it was.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void moodDiaryEventStyleUpdate(StyleUpdateEvent event) {
+    public void moodDiaryEventStyleUpdate(ArithmeticProbe event) {
         if (event != null) {
             try {
-                applyTheme(event.styleType);
+                lockMode = event.count;
+                applyTheme(lockMode);
                 // The pattern popup exists only after it has been opened once; before that there
                 // is nothing to re-theme.
                 if (patternHelper != null) {
