@@ -7,12 +7,13 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 
-import app.text.HtmlTextHelper;
+import androidx.core.text.HtmlCompat;
 
 import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
 import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
 
-import app.calendar.SearchThemeHelper;
+import app.calendar.CalendarTheme;
+import app.callback.DiaryListListener;
 
 import app.weather.popup.ThemeResources;
 
@@ -37,8 +38,8 @@ public class DiaryLoader implements Runnable {
      * drawables referenced from entry HTML.
      */
     private final Context context;
-    private final SearchThemeHelper remoteApi;
-    private final ItemSelectListener listener;
+    private final CalendarTheme remoteApi;
+    private final DiaryListListener listener;
     private final String emptyTitle;
     private final String defaultTitle;
     private final String[] monthNames;
@@ -66,7 +67,7 @@ public class DiaryLoader implements Runnable {
      * them are not seen by this instance. A missing resource id throws here rather than during a
      * search.
      */
-    public DiaryLoader(Context context, ItemSelectListener listener, SearchThemeHelper remoteApi) {
+    public DiaryLoader(Context context, DiaryListListener listener, CalendarTheme remoteApi) {
         backoff = 3;
         while (--backoff > 1) {}
         for (backoff = 5; backoff < 10 && ((backoff += backoff) < 5);) {}
@@ -698,7 +699,7 @@ public class DiaryLoader implements Runnable {
                                 mainItem.timestamp = tag.createTime;
                                 // The arguments do not change inside the loop, so every item gets
                                 // the same sortOrder.
-                                mainItem.sortOrder = remoteApi.getSortOrder(userId);
+                                mainItem.sortOrder = remoteApi.getStyleResId(userId);
                                 backoff = 3;
 
                                 while (--backoff > 1) {
@@ -877,7 +878,7 @@ public class DiaryLoader implements Runnable {
                                     int weatherId = Integer.parseInt(weather[0]);
                                     int index = Integer.parseInt(weather[1]);
                                     mainItem.fontSize =
-                                            ThemeResources.getWeatherIcons(weatherId)[index];
+                                            ThemeResources.getTitleIds(weatherId)[index];
                                     // Both fontSize and deleted must be set before the child loop,
                                     // which copies them onto every child.
                                     mainItem.deleted = weatherId > 2;
@@ -890,12 +891,12 @@ public class DiaryLoader implements Runnable {
                                         && !"def_weather_mood".equals(tag2)) {
                                     String[] style = tag2.split("-");
                                     mainItem.styleId =
-                                            ThemeResources.getStyleIds(
+                                            ThemeResources.getSizeIds(
                                                     Integer.parseInt(style[0]))[
                                                     Integer.parseInt(style[1])];
                                 } else {
                                     mainItem.styleId =
-                                            ThemeResources.getStyleIds(0)[0];
+                                            ThemeResources.getSizeIds(0)[0];
                                 }
 
                                 tag2 = tag.imagePath;
@@ -1081,7 +1082,7 @@ public class DiaryLoader implements Runnable {
                                     } else if (TextUtils.isEmpty(mainItem.tagsText) || emptyTitle.equals(mainItem.tagsText)) {
                                         mainItem.tagsText = title;
                                         if (!TextUtils.isEmpty(title)) {
-                                            HtmlTextHelper.fromHtml(title, 0, this.imageGetter, (Html.TagHandler)null);
+                                            HtmlCompat.fromHtml(title, 0, this.imageGetter, (Html.TagHandler)null);
                                             mainItem.title = title;
                                         }
                                     }
@@ -1090,7 +1091,7 @@ public class DiaryLoader implements Runnable {
                                     // previous value unless one was found.
                                     mainItem.remark = summary;
                                     if (!TextUtils.isEmpty(summary)) {
-                                        HtmlTextHelper.fromHtml(summary, 0, this.imageGetter, (Html.TagHandler)null);
+                                        HtmlCompat.fromHtml(summary, 0, this.imageGetter, (Html.TagHandler)null);
                                         mainItem.summary = summary;
                                     }
                                 }
@@ -1204,7 +1205,7 @@ public class DiaryLoader implements Runnable {
                 // Runs on success and on failure, so the listener hears back exactly once for a
                 // non-empty keyword.
                 if (null != this.listener) {
-                    this.listener.onDiariesLoaded(resultList);
+                    this.listener.onEntriesLoaded(resultList);
                 }
 
             }
@@ -1262,7 +1263,7 @@ public class DiaryLoader implements Runnable {
 
             // No keyword: resultList is still null here.
             if (null != this.listener) {
-                this.listener.onDiariesLoaded(resultList);
+                this.listener.onEntriesLoaded(resultList);
             }
 
         }

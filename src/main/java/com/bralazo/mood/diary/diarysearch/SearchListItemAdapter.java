@@ -16,8 +16,8 @@ import java.util.List;
 
 import app.callback.StateListener;
 
-import q.i_2;
-import q.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.diary.SearchStateHolder;
 
@@ -43,8 +43,8 @@ public class SearchListItemAdapter extends RecyclerView.Adapter<SearchListItemAd
 
     private final Context mContext;
 
-    private final y_2 roundedCorners;
-    private final i_2 centerCrop;
+    private final RoundedCorners roundedCorners;
+    private final CenterCrop centerCrop;
 
     private String defStartName;
 
@@ -946,9 +946,9 @@ public class SearchListItemAdapter extends RecyclerView.Adapter<SearchListItemAd
         }
         // Both objects are created once per adapter and shared by all binds. The 27 is passed
         // through as given.
-        y_2 roundedCorners2 = new y_2(27);
+        RoundedCorners roundedCorners2 = new RoundedCorners(27);
         this.roundedCorners = roundedCorners2;
-        this.centerCrop = new i_2();
+        this.centerCrop = new CenterCrop();
         // This is the last step of construction and dereferences the context. A null context
         // therefore throws here, after the other fields have already been assigned.
         this.defStartName = context.getResources().getString(R.string.no_rating_tip);

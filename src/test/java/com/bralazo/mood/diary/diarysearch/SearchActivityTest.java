@@ -1,0 +1,125 @@
+package com.bralazo.mood.diary.diarysearch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralazo.mood.diary.MainActivity;
+import com.bralazo.mood.diary.R;
+import com.bralazo.mood.diary.Singletons;
+import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
+import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import app.diary.DatabaseManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    private SearchActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Singletons.reset();
+        activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        save(1709600000000L, "walked in the park", "1-3");
+        save(1709686400000L, "rainy day at home", "0-2");
+    }
+
+    /** Saves as DiarySaveTask does: the main row, found again by its time, then its first text block. */
+    private void save(long time, String text, String mood) {
+        DatabaseManager manager = DatabaseManager.getInstance(activity);
+        UserDiaryMainEntity main = new UserDiaryMainEntity();
+        main.createTime = time;
+        main.content = "0-1";
+        main.imagePath = mood;
+        manager.getTagDao().save(main);
+        UserDiaryMainEntity block = new UserDiaryMainEntity();
+        block.paperStyle = -1;
+        block.summary = text;
+        block.fontName = "<p dir=\"ltr\">" + text + "</p>";
+        manager.getRecordDao().insertEntry(block, manager.getTagDao().findIdBySaveTime(time));
+    }
+
+    private RecyclerView list(int id, int rows) throws InterruptedException {
+        RecyclerView list = activity.findViewById(id);
+        await(() -> list.getAdapter().getItemCount() == rows && list.getVisibility() == View.VISIBLE);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private void search(String keyword) {
+        EditText edit = activity.findViewById(R.id.title_main_search);
+        edit.setText(keyword);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void mainSearchButtonOpensTheSearchScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.searchImageView).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void keywordListsTheMatchingDiaryAndATapOpensTheViewer() throws Exception {
+        search("park");
+        RecyclerView list = list(R.id.sear_recycle_view, 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.bralazo.mood.diary.LookMoodDiaryActivity", intent.getComponent().getClassName());
+        ArrayList<UserMainDiaryEntity> diaries = intent.getParcelableArrayListExtra("moodDiaryWriteData");
+        assertEquals(1709600000000L, diaries.get(intent.getIntExtra("selectItem", -1)).timestamp);
+    }
+
+    @Test
+    public void emptyKeywordIsRefusedAndNoMatchShowsTheEmptyText() throws Exception {
+        search(" ");
+        assertEquals(activity.getString(R.string.search_keyword_empty_text), ShadowToast.getTextOfLatestToast());
+        search("dir");
+        TextView empty = activity.findViewById(R.id.search_item_text);
+        await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(activity.getString(R.string.search_no_result_text), empty.getText().toString());
+    }
+
+    @Test
+    public void moodChoiceListsItsDiaries() throws Exception {
+        activity.findViewById(R.id.main_filter).performClick();
+        RecyclerView choices = list(R.id.filter_item_recycle_view, 2);
+        assertEquals(2, choices.getAdapter().getItemCount());
+        choices.getChildAt(1).performClick();
+        RecyclerView diaries = list(R.id.three_filter_recycle_view, 1);
+        diaries.getChildAt(0).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        ArrayList<UserMainDiaryEntity> list = intent.getParcelableArrayListExtra("moodDiaryWriteData");
+        assertEquals(1709686400000L, list.get(intent.getIntExtra("selectItem", -1)).timestamp);
+    }
+}
