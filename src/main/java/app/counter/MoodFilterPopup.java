@@ -306,8 +306,7 @@ public class MoodFilterPopup extends PopupWindow {
       }
       if(this.counter>=0){this.counter =0;}
     }catch (Exception e){}
-    // Stores the WRAP_CONTENT constant, which is -2, as the width. getWidth() in showAnchored
-    // returns this stored value, not a measured pixel width.
+    // Stores the WRAP_CONTENT constant, which is -2, as the width.
     setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
     try {
       for(int a=0;a<3;a++){
@@ -329,8 +328,7 @@ public class MoodFilterPopup extends PopupWindow {
       }
       if(this.counter>=0){this.counter =0;}
     }catch (Exception e){}
-    // Stores the WRAP_CONTENT constant, which is -2, as the height. getHeight() in showAnchored
-    // returns it as well.
+    // Stores the WRAP_CONTENT constant, which is -2, as the height.
     setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     try {
       for(int a=0;a<3;a++){
@@ -1488,13 +1486,11 @@ public class MoodFilterPopup extends PopupWindow {
       if(this.counter>=0){this.counter =0;}
     }catch (Exception e){}
     // Places the popup to the left of the anchor, counting from a point one third of the way into
-    // the anchor. getWidth() returns the stored -2, not a measured width. For example, with
-    // location[0] = 600 and an anchor width of 90: x = 600 - 30 - (-2) = 572.
-    int x = location[0] - (anchor.getWidth() / 3) - getWidth();
-    // getHeight() / 2 uses the stored -2, which gives -1 because integer division rounds toward
-    // zero. The 15 is a fixed shift downward in pixels. For example, with location[1] = 800 and
-    // offsetY = 0: y = 800 - (-1) + 0 + 15 = 816.
-    int y = location[1] - (getHeight() / 2) + offsetY + 15;
+    // the anchor. getWidth()/getHeight() hold WRAP_CONTENT (-2), so the content's measured size is used.
+    getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+    int x = location[0] - (anchor.getWidth() / 3) - getContentView().getMeasuredWidth();
+    // The 15 is a fixed shift downward in pixels.
+    int y = location[1] - (getContentView().getMeasuredHeight() / 2) + offsetY + 15;
     //在计算出的屏幕坐标处显示容器
     showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
     try {

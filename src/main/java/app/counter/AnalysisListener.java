@@ -1,0 +1,5 @@
+package app.counter;
+
+public interface AnalysisListener {
+    void onResult(int index, boolean checked);
+}
