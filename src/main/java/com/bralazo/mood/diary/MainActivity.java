@@ -1,8 +1,10 @@
 package com.bralazo.mood.diary;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
+import com.bralazo.mood.diary.analysis.MoodAnalysisActivity;
 import com.bralazo.mood.diary.databinding.ActivityMainBinding;
 
 /**
@@ -17,5 +19,6 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.chartStart.setOnClickListener(v -> startActivity(new Intent(this, MoodAnalysisActivity.class)));
     }
 }
