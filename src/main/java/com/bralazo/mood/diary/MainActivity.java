@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.bralazo.mood.diary.analysis.MoodAnalysisActivity;
 import com.bralazo.mood.diary.databinding.ActivityMainBinding;
 import com.bralazo.mood.diary.diarysearch.SearchActivity;
 
@@ -20,5 +21,6 @@ public class MainActivity extends Activity {
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.searchImageView.setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
+        binding.chartStart.setOnClickListener(v -> startActivity(new Intent(this, MoodAnalysisActivity.class)));
     }
 }
