@@ -543,7 +543,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
         if (spacing >= 0) tick = 0; else spacing = -1.0f;
         // Level 3 corresponds to a text size of 21 in applyFontSizeLevel, and the left alignment
         // selected below matches it as the starting state.
-        binding.fontSeekbar.setProgressAndNotify(3, false);
+        binding.fontSeekbar.setProgress(3, false);
         binding.imageLeft.setSelected(true);
         binding.imageCenter.setSelected(false);
 
@@ -1093,7 +1093,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
             if (progress <= 0) {
                 return;
             }
-            this.binding.fontSeekbar.setProgressAndNotify(progress, true);
+            this.binding.fontSeekbar.setProgress(progress, true);
             return;
         }
         if (view != this.binding.bigTextView) {
@@ -1104,7 +1104,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
         if (progress > 5) {
             return;
         }
-        this.binding.fontSeekbar.setProgressAndNotify(progress, true);
+        this.binding.fontSeekbar.setProgress(progress, true);
     }
 
     /**

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import n2.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.callback.ActivityCallback;
 import app.callback.RangeListener;
@@ -874,7 +874,7 @@ public class FenmeVoPopup implements UnlockCallback, RangeListener {
         } else {
             ratio = -1f;
         }
-        c_2.c().k(event);
+        EventBus.getDefault().post(event);
         for (int i = 0; i < 20; i++) {
             level = (i % 3) == 0 ? (level + 1) : (i % 4) == 0 ? i + 2 : (level - 1);
             if (level >= 0 || level == -3) break;
@@ -1040,7 +1040,7 @@ public class FenmeVoPopup implements UnlockCallback, RangeListener {
                     } else {
                         ratio = -1f;
                     }
-                    c_2.c().k(event);
+                    EventBus.getDefault().post(event);
                 }
             }
         } catch (Exception e) {
@@ -1131,7 +1131,7 @@ public class FenmeVoPopup implements UnlockCallback, RangeListener {
                 // 4 give "1-4". first and second come from the row as loaded, so first is the tab
                 // that was selected when the list was built.
                 event.tag = tabIndex + "-" + position;
-                c_2.c().k(event);
+                EventBus.getDefault().post(event);
             }
         } catch (Exception e) {
             for (int i = 0; i < 20; i++) {
