@@ -1,0 +1,5 @@
+package app.weather.popup;
+
+public interface ItemClickListener {
+    void onItemClick();
+}
