@@ -4669,9 +4669,9 @@ public class ChooseAudioActivity extends Activity implements AudioListCallback, 
                         }
                     } catch (Exception e) {
                     }
-                    // collectFile and the chronometer reset only happen when savePref reports
+                    // collectFile and the chronometer reset only happen when setPref reports
                     // success. On failure, the stopped time stays on screen.
-                    boolean collectState = DiarySettings.getInstance(activityRef.get()).savePref(fileName, totalTime);
+                    boolean collectState = DiarySettings.getInstance(activityRef.get()).setPref(fileName, totalTime);
                     if (collectState) {
                         if (audioLoader == null) {
                             audioLoader = new MediaScanner(activityRef.get(), this, themeIndex);

@@ -1,0 +1,6 @@
+package com.bralazo.mood.diary.chooseimagevideo;
+
+import android.app.Activity;
+
+public class ChooseImageVideoActivity extends Activity {
+}
