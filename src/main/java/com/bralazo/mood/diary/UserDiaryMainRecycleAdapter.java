@@ -819,9 +819,8 @@ public class UserDiaryMainRecycleAdapter extends RecyclerView.Adapter<UserDiaryM
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The binding is inflated without the parent, so layout_width and layout_height on the
-        // item root in XML are not applied. RecyclerView gives the item its default layout params.
-        return new ItemViewHolder(RecycleviewMainDiaryItemBinding.inflate(LayoutInflater.from(this.mContext)), this.onMainDiaryListListener);
+        // Inflated against the parent, so layout_width and layout_height on the item root apply.
+        return new ItemViewHolder(RecycleviewMainDiaryItemBinding.inflate(LayoutInflater.from(this.mContext), parent, false), this.onMainDiaryListListener);
     }
 
     /**
