@@ -1497,13 +1497,13 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
                     offset = -1.0f;
                 }
 
-                toggler.position = index;
+                toggler.slotE = index;
                 // Only the item whose index equals the stored lock type starts out selected. If
                 // that value matches no index, no row is selected.
-                toggler.selected = lockType == index;
+                toggler.enabledH = lockType == index;
 
                 if (index == 0) {
-                    toggler.firstRow = colorGrid0[0];
+                    toggler.valuesJ = colorGrid0[0];
                     for (int i = 0; i < 20; i++) {
                         step = i % 3 == 0 ? step + 1 : i % 4 == 0 ? i + 2 : step - 1;
                         if (step >= 0 || step == -3) {
@@ -1523,24 +1523,24 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
                         offset = -1.0f;
                     }
 
-                    toggler.secondRow = colorGrid0[1];
-                    toggler.thirdRow = colorGrid0[2];
+                    toggler.valuesK = colorGrid0[1];
+                    toggler.valuesL = colorGrid0[2];
                     // The first item is never locked, whatever the settings hold. Every other item
                     // takes isWeatherItemEnabled(index, 1) as its locked flag unchanged.
-                    toggler.locked = false;
+                    toggler.enabledI = false;
                 } else if (1 == index) {
-                    toggler.firstRow = colorGrid1[0];
-                    toggler.secondRow = colorGrid1[1];
-                    toggler.thirdRow = colorGrid1[2];
-                    toggler.locked = moodManager.isWeatherItemEnabled(index, 1);
+                    toggler.valuesJ = colorGrid1[0];
+                    toggler.valuesK = colorGrid1[1];
+                    toggler.valuesL = colorGrid1[2];
+                    toggler.enabledI = moodManager.isWeatherItemEnabled(index, 1);
                 } else if (2 == index) {
-                    toggler.firstRow = colorGrid2[0];
-                    toggler.secondRow = colorGrid2[1];
-                    toggler.thirdRow = colorGrid2[2];
-                    toggler.locked = moodManager.isWeatherItemEnabled(index, 1);
+                    toggler.valuesJ = colorGrid2[0];
+                    toggler.valuesK = colorGrid2[1];
+                    toggler.valuesL = colorGrid2[2];
+                    toggler.enabledI = moodManager.isWeatherItemEnabled(index, 1);
                 } else if (3 == index) {
-                    toggler.firstRow = colorGrid3[0];
-                    toggler.secondRow = colorGrid3[1];
+                    toggler.valuesJ = colorGrid3[0];
+                    toggler.valuesK = colorGrid3[1];
                     for (int i = 0; i < 20; i++) {
                         step = i % 3 == 0 ? step + 1 : i % 4 == 0 ? i + 2 : step - 1;
                         if (step >= 0 || step == -3) {
@@ -1560,11 +1560,11 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
                         offset = -1.0f;
                     }
 
-                    toggler.thirdRow = colorGrid3[2];
-                    toggler.locked = moodManager.isWeatherItemEnabled(index, 1);
+                    toggler.valuesL = colorGrid3[2];
+                    toggler.enabledI = moodManager.isWeatherItemEnabled(index, 1);
                 } else {
-                    toggler.firstRow = colorGrid4[0];
-                    toggler.secondRow = colorGrid4[1];
+                    toggler.valuesJ = colorGrid4[0];
+                    toggler.valuesK = colorGrid4[1];
                     for (int i = 0; i < 20; i++) {
                         step = i % 3 == 0 ? step + 1 : i % 4 == 0 ? i + 2 : step - 1;
                         if (step >= 0 || step == -3) {
@@ -1584,8 +1584,8 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
                         offset = -1.0f;
                     }
 
-                    toggler.thirdRow = colorGrid4[2];
-                    toggler.locked = moodManager.isWeatherItemEnabled(index, 1);
+                    toggler.valuesL = colorGrid4[2];
+                    toggler.enabledI = moodManager.isWeatherItemEnabled(index, 1);
                 }
                 // The index is bumped only after the item is filled, so positions run 0, 1, 2 and
                 // so on. Example: the third title gets position 2 and sits at items.get(2).
@@ -1799,16 +1799,16 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
      */
     private void setItemIcon(TextToggler toggler) {
         if (1 == moodType) {
-            toggler.backgroundRes = 2131231435;
-            toggler.iconRes = 2131690176;
+            toggler.slotC = 2131231435;
+            toggler.slotD = 2131690176;
         } else if (2 == moodType) {
-            toggler.backgroundRes = 2131231436;
-            toggler.iconRes = 2131690177;
+            toggler.slotC = 2131231436;
+            toggler.slotD = 2131690177;
         } else if (3 == moodType) {
-            toggler.backgroundRes = 2131231437;
-            toggler.iconRes = 2131690178;
+            toggler.slotC = 2131231437;
+            toggler.slotD = 2131690178;
         } else if (4 == moodType) {
-            toggler.backgroundRes = 2131231438;
+            toggler.slotC = 2131231438;
 
             for (int i = 0; i < 20; i++) {
                 step = i % 3 == 0 ? step + 1 : i % 4 == 0 ? i + 2 : step - 1;
@@ -1828,15 +1828,15 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
             } else {
                 offset = -1.0f;
             }
-            toggler.iconRes = 2131690179;
+            toggler.slotD = 2131690179;
         } else if (5 == moodType) {
-            toggler.backgroundRes = 2131231439;
-            toggler.iconRes = 2131690180;
+            toggler.slotC = 2131231439;
+            toggler.slotD = 2131690180;
         } else if (6 == moodType) {
-            toggler.backgroundRes = 2131231440;
-            toggler.iconRes = 2131690181;
+            toggler.slotC = 2131231440;
+            toggler.slotD = 2131690181;
         } else if (7 == moodType) {
-            toggler.backgroundRes = 2131231441;
+            toggler.slotC = 2131231441;
             for (int i = 0; i < 20; i++) {
                 step = i % 3 == 0 ? step + 1 : i % 4 == 0 ? i + 2 : step - 1;
                 if (step >= 0 || step == -3) {
@@ -1855,12 +1855,12 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
             } else {
                 offset = -1.0f;
             }
-            toggler.iconRes = 2131690182;
+            toggler.slotD = 2131690182;
         } else if (8 == moodType) {
-            toggler.backgroundRes = 2131231442;
-            toggler.iconRes = 2131690183;
+            toggler.slotC = 2131231442;
+            toggler.slotD = 2131690183;
         } else {
-            toggler.backgroundRes = 2131231435;
+            toggler.slotC = 2131231435;
 
             for (int i = 0; i < 20; i++) {
                 step = i % 3 == 0 ? step + 1 : i % 4 == 0 ? i + 2 : step - 1;
@@ -1881,7 +1881,7 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
                 offset = -1.0f;
             }
 
-            toggler.iconRes = 2131690176;
+            toggler.slotD = 2131690176;
         }
     }
 
@@ -1897,7 +1897,7 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
         Iterator<TextToggler> iterator = this.items.iterator();
         while (iterator.hasNext()) {
             TextToggler toggler = iterator.next();
-            toggler.selected = this.selectedItem.position == toggler.position;
+            toggler.enabledH = this.selectedItem.slotE == toggler.slotE;
         }
         adapter.notifyDataSetChanged();
     }
@@ -1911,8 +1911,8 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
     public void onUnlock(boolean confirmed) {
         if (confirmed) {
             TextToggler selectedItem = this.selectedItem;
-            selectedItem.locked = false;
-            moodManager.unlockWeatherItem(selectedItem.position, 1);
+            selectedItem.enabledI = false;
+            moodManager.clearWeatherItem(selectedItem.slotE, 1);
 
             for (int i = 0; i < 20; i++) {
                 step = i % 3 == 0 ? step + 1 : i % 4 == 0 ? i + 2 : step - 1;
@@ -1937,7 +1937,7 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
             // The user mood type is advanced, and the callback fired, only when storing the lock
             // type returns true. Both calls read settings through a fresh getInstance lookup
             // rather than the moodManager field.
-            if (DiarySettings.getInstance(this.context).setMoodDiaryLockType(this.selectedItem.position)) {
+            if (DiarySettings.getInstance(this.context).setMoodDiaryLockType(this.selectedItem.slotE)) {
                 DiarySettings.getInstance(this.context).advanceUserMoodType();
                 if (dismissCallback != null) {
                     this.dismissCallback.onItemClick();
@@ -2108,10 +2108,10 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
                 offset = -1.0f;
             }
 
-            int idType = this.selectedItem.position;
+            int idType = this.selectedItem.slotE;
             // A locked item is not selected here. Selection waits for onUnlock, which reads the
             // selectedItem stored above.
-            if (this.selectedItem.locked) {
+            if (this.selectedItem.enabledI) {
                 if (actionPopup == null) {
                     actionPopup = new UnlockPopup(this.context, this);
                 }

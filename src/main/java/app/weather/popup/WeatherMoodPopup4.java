@@ -1648,7 +1648,7 @@ public class WeatherMoodPopup4 extends PopupWindow implements RangeListener, Unl
                         model.valuesL = smartWatchIndexs[2];
                         model.scratch = smartWatchIndexs[3];
                         // The lock state for indexes 1 and up is read from settings. onUnlock
-                        // clears it through setWeatherItemEnabled with the same (slotE, 0) pair.
+                        // clears it through clearWeatherItem with the same (slotE, 0) pair.
                         model.enabledI = dataManager.isWeatherItemEnabled(index, 0);
                     } else if (2 == index) {
                         model.valuesJ = divingCompassIndexs[0];
@@ -2333,7 +2333,7 @@ public class WeatherMoodPopup4 extends PopupWindow implements RangeListener, Unl
             selectedItem.enabledI = false;
             // The unlock is written to settings so the next loadItems reports this row as unlocked
             // as well.
-            dataManager.setWeatherItemEnabled(selectedItem.slotE, 0);
+            dataManager.clearWeatherItem(selectedItem.slotE, 0);
 
             for (int i = 3; i < 7; i++) {
                 if (i % 2 == 0) {

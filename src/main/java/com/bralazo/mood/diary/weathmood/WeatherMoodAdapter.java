@@ -121,15 +121,15 @@ public class WeatherMoodAdapter extends RecyclerView.Adapter<WeatherMoodAdapter.
         // time.
         TextToggler chapterMoodBean = weatherMoodBeans.get(position);
         // GONE, not INVISIBLE, so an unlocked item reserves no space for the lock button.
-        holder.binding.unLockButton.setVisibility(chapterMoodBean.locked ? View.VISIBLE : View.GONE);
+        holder.binding.unLockButton.setVisibility(chapterMoodBean.enabledI ? View.VISIBLE : View.GONE);
         {for(int i=0;i<20;i++){myDiaryNewData = (i%3==0) ? myDiaryNewData+1 : (i%4==0 ? i+2 : myDiaryNewData-1);if (myDiaryNewData>=0||myDiaryNewData==-3){ break; }}switch (myDiaryNewData){case 1: myNewFloaData = 0.0f; break;case 2: myNewFloaData = 2.0f; break;case 3: myNewFloaData = 4.0f; break;}if(myNewFloaData>=0.0f) {myDiaryNewData = 0;} else { myNewFloaData = -1; }}
         // The selected state lets a state-list drawable on endSelectButton show its selected look.
         // The icon set on the next line must provide that state for the change to be visible.
-        holder.binding.endSelectButton.setSelected(chapterMoodBean.selected);
+        holder.binding.endSelectButton.setSelected(chapterMoodBean.enabledH);
         // Both icons are set again on every bind, so a recycled holder never keeps a previous
         // item's icons.
-        holder.binding.endSelectButton.setImageResource(chapterMoodBean.selectIconRes);
-        holder.binding.unLockButton.setImageResource(chapterMoodBean.lockIconRes);
+        holder.binding.endSelectButton.setImageResource(chapterMoodBean.slotC);
+        holder.binding.unLockButton.setImageResource(chapterMoodBean.slotD);
         holder.binding.titleTypeText.setText(chapterMoodBean.tag);
 
         // Holders are recycled, so each row is emptied before it is refilled. Without this, icons
@@ -137,15 +137,15 @@ public class WeatherMoodAdapter extends RecyclerView.Adapter<WeatherMoodAdapter.
         holder.binding.layoutOne.removeAllViews();
         // rowOneIcons, rowTwoIcons and rowThreeIcons must be non-null. A for-each over a null
         // array throws NullPointerException. An empty array leaves the row blank.
-        for (int i : chapterMoodBean.rowOneIcons) {
+        for (int i : chapterMoodBean.valuesJ) {
             holder.binding.layoutOne.addView(getImageView(i), layoutParamsOne);
         }
         holder.binding.layoutTwo.removeAllViews();
-        for (int j : chapterMoodBean.rowTwoIcons) {
+        for (int j : chapterMoodBean.valuesK) {
             holder.binding.layoutTwo.addView(getImageView(j), layoutParamsTwo);
         }
         holder.binding.layoutThree.removeAllViews();
-        for (int l : chapterMoodBean.rowThreeIcons) {
+        for (int l : chapterMoodBean.valuesL) {
             holder.binding.layoutThree.addView(getImageView(l), layoutParamsThree);
         }
         // Row four is cleared and refilled only when scratch is non-null. A null scratch leaves
