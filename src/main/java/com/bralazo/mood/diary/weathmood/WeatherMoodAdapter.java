@@ -135,7 +135,7 @@ public class WeatherMoodAdapter extends RecyclerView.Adapter<WeatherMoodAdapter.
         // Holders are recycled, so each row is emptied before it is refilled. Without this, icons
         // from earlier bindings would pile up in the same row.
         holder.binding.layoutOne.removeAllViews();
-        // rowOneIcons, rowTwoIcons and rowThreeIcons must be non-null. A for-each over a null
+        // valuesJ, valuesK and valuesL must be non-null. A for-each over a null
         // array throws NullPointerException. An empty array leaves the row blank.
         for (int i : chapterMoodBean.valuesJ) {
             holder.binding.layoutOne.addView(getImageView(i), layoutParamsOne);
