@@ -1,3 +1,4 @@
+// Stand-in for the analytics SDK's Application base class; see the class comment and the README.
 package app.dialog;
 
 import android.app.Application;

@@ -1,3 +1,4 @@
+// Stand-in for the ad service's screen (no ad SDK here); see the class comment and the README.
 package com.valrebex.uinterface;
 
 import android.app.Activity;
