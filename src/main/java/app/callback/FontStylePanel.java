@@ -27,6 +27,7 @@ import app.util.DiarySettings;
 import app.util.UiUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -63,7 +64,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
     private SpanStyleHolder pendingFont;
     /**
      * A value of -1 means no saved position. Any other value comes from
-     * DiaryEditText.userSavedColorPosition via bindEditText.
+     * DiaryEditText.fileTypeID (the saved font id) via bindEditText.
      */
     private int selectedColorPosition;
     private int lastColorPosition;
@@ -624,9 +625,10 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
             else if (tick == 2) spacing = 2.0f;
             else if (tick == 3) spacing = 4.0f;
             if (spacing >= 0) tick = 0; else spacing = -1.0f;
-            // AssetManager.list returns names in the order the file listing gives them. That order
-            // decides each font's padding id.
+            // Sorted by length, then name (font1 ... font9, font10 ... font16), so each font's
+            // padding id is the number in its file name, the file FileUtils.getFontTypeface loads.
             String[] list = this.context.getAssets().list("mooddiary_text_style");
+            Arrays.sort(list, (a, b) -> a.length() != b.length() ? a.length() - b.length() : a.compareTo(b));
             if (list != null) {
                 int length = list.length;
                 int index = 0;
@@ -653,8 +655,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
                         else if (tick == 3) spacing = 4.0f;
                         if (spacing >= 0) tick = 0; else spacing = -1.0f;
                         // This id is stored with the entry, passed to setStyle and used as the key
-                        // for DiarySettings, so reordering the asset files changes which font each
-                        // id means.
+                        // for DiarySettings.
                         fontHolder.padding = fontIndex;
                         // Only ids 2, 4, 7, 12 and 16 can be locked. For them `italic` takes the
                         // value of DiarySettings.isFontStyle, and every other font starts with
@@ -1143,7 +1144,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
     public void bindEditText(DiaryEditText diaryEditText) {
         if (diaryEditText != null) {
             try {
-                this.selectedColorPosition = diaryEditText.userSavedColorPosition;
+                this.selectedColorPosition = diaryEditText.fileTypeID;
                 this.binding.getRoot().post(() -> syncWithText(diaryEditText));
             } catch (Exception unused) {
             }

@@ -860,8 +860,9 @@ public class FenmeVoPopup implements UnlockCallback, RangeListener {
 
     private void reset(View view) {
         // Setting second to -1 before the event is sent is what this popup sends as its reset
-        // value, as opposed to a row's secondCount.
+        // value, as opposed to a row's secondCount; no tag, so no paper is saved.
         event.second = -1;
+        event.tag = null;
         for (int i = 0; i < 20; i++) {
             level = (i % 3) == 0 ? (level + 1) : (i % 4) == 0 ? i + 2 : (level - 1);
             if (level >= 0 || level == -3) break;

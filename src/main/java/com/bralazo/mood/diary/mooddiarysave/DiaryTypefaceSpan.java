@@ -15,7 +15,7 @@ import app.util.FileUtils;
 public class DiaryTypefaceSpan extends TypefaceSpan {
     public int style;
 
-    public String mFamily;
+    public transient String mFamily;
 
     public DiaryTypefaceSpan(@Nullable String family) {
         super(family);

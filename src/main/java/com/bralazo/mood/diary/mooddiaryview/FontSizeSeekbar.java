@@ -1691,8 +1691,9 @@ public class FontSizeSeekbar extends View {
         // Touches beyond width - margin / 2 (1040 in the example) pin the value to the last stop.
         if (x <= width - (margin / 2)) {
             // Adding a third of the spacing makes the value move to the next stop early. With
-            // tickSpacing 180, x = 119 gives 0, x = 120 gives 1 and x = 300 gives 2.
-            progress = (x + (tickSpacing / 3)) / tickSpacing;
+            // Stops are tickSpacing + tickW apart: with 180 and 20, x = 139 gives 0, x = 140 gives 1
+            // and the last tick (x = 1020) gives 5.
+            progress = (x + (tickSpacing / 3)) / (tickSpacing + activeTick.getWidth());
         } else {
             progress = 5;
         }
