@@ -37,7 +37,7 @@ import app.callback.ThresholdState;
 
 import app.diary.DatabaseManager;
 
-import event.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import app.font.DiarySavingPopup;
 
@@ -74,7 +74,7 @@ public class LookMoodDiaryActivity extends Activity {
      */
     private int selectedIndex;
     /**
-     * Entry count at launch. It stays 0 when no list was passed.
+     * Entry count, updated on each delete. It stays 0 when no list was passed.
      */
     private int diaryCount;
     private LookDiaryView audioHelper;
@@ -941,9 +941,7 @@ private Bitmap captureScreen() {
             } catch (Exception ignored) {
             }
         } else {
-            // diaryCount is taken from the list once, at launch. Deletions later shrink
-            // diaryEntries but leave this field as it is. The next-page handler and refreshPage
-            // still compare against it.
+            // diaryCount is taken from the list at launch and again after each delete.
             diaryCount = diaryEntries.size();
             try {for (int apkSpin1 = 0; apkSpin1 < 3; apkSpin1++) {
                 if (--spinCounter <= 1) break;
@@ -1339,7 +1337,7 @@ private Bitmap captureScreen() {
                         if (spinCounter >= 0) spinCounter = 0;
                     } catch (Exception ignored) {
                     }
-                    binding.startImage.setSelected(true);
+                    binding.startText.setSelected(true);
                 }
             }
 
@@ -1381,7 +1379,7 @@ private Bitmap captureScreen() {
                     return;
                 }
                 binding.getRoot().post(() -> refreshPage(position));
-                EventHub.getInstance().unregister(busListener);
+                EventBus.getDefault().unregister(busListener);
             }
         });
         try {for (int apkSpin1 = 0; apkSpin1 < 3; apkSpin1++) {
@@ -1579,7 +1577,7 @@ private Bitmap captureScreen() {
         binding.endText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Moves one page forward. On the last page, judged by the launch-time diaryCount,
+                // Moves one page forward. On the last page, judged by diaryCount,
                 // it shows a toast and stays put.
                 int current = binding.lookViewPager.getCurrentItem();
                 if ((diaryCount - 1) == current) {
@@ -2079,8 +2077,8 @@ private Bitmap captureScreen() {
                     if (spinCounter >= 0) spinCounter = 0;
                 } catch (Exception ignored) {
                 }
-                loadingPopup.dismiss();
             }
+            loadingPopup.dismiss();
             // This runs whether or not an image was saved, but is skipped when any step above
             // throws.
             DiarySettings.getInstance(radiotouchactivityWeakReference.get()).advanceShearDiaryType();
@@ -2254,8 +2252,9 @@ private Bitmap captureScreen() {
             if ((code > 0)) {
                 diaryEntries.remove(userMainDiaryEntity);
                 pagerAdapter.notifyDataSetChanged();
-                // The remaining count comes from the list itself, not from diaryCount.
+                // The remaining count comes from the list itself.
                 int size = diaryEntries.size();
+                diaryCount = size;
                 // Deleting the last remaining entry closes the screen, since there is nothing left
                 // to page through.
                 if (size == 0) {
@@ -2412,7 +2411,7 @@ private Bitmap captureScreen() {
                             if (spinCounter >= 0) spinCounter = 0;
                         } catch (Exception ignored) {
                         }
-                        binding.startImage.setSelected(true);
+                        binding.startText.setSelected(true);
                         return;
                     }
                     // When the first entry was removed, index 0 now holds what was the second
@@ -2447,7 +2446,7 @@ private Bitmap captureScreen() {
                         } catch (Exception ignored) {
                         }
                         binding.startImage.setSelected(false);
-                        binding.startImage.setSelected(false);
+                        binding.startText.setSelected(false);
                         binding.endImage.setSelected(true);
                         try {for (int apkSpin1 = 0; apkSpin1 < 3; apkSpin1++) {
                             if (--spinCounter <= 1) break;
@@ -2634,7 +2633,7 @@ private Bitmap captureScreen() {
         super.onPause();
         // The same final listener instance is unregistered here, on every page change and in
         // onDestroy.
-        EventHub.getInstance().unregister(busListener);
+        EventBus.getDefault().unregister(busListener);
         if (pagerAdapter != null) {
             pagerAdapter.pauseAudio();
             try {for (int apkSpin1 = 0; apkSpin1 < 3; apkSpin1++) {
@@ -2673,6 +2672,6 @@ private Bitmap captureScreen() {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventHub.getInstance().unregister(busListener);
+        EventBus.getDefault().unregister(busListener);
     }
 }

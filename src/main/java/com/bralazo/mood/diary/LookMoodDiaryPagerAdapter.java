@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import html.HtmlTextHelper;
+import androidx.core.text.HtmlCompat;
 import app.label.tag.LabelItem;
 import app.label.tag.LabelTagAdapter;
 
@@ -1621,7 +1621,7 @@ public class LookMoodDiaryPagerAdapter extends RecyclerView.Adapter<LookMoodDiar
             if (!TextUtils.isEmpty(finalUserImageDescription)) {
                 // The text is read as HTML. Images in it are resolved through listImageInsert, so
                 // each image source must be a numeric resource id.
-                addEditText.setText(HtmlTextHelper.fromHtml(finalUserImageDescription, 0, listImageInsert, null));
+                addEditText.setText(HtmlCompat.fromHtml(finalUserImageDescription, 0, listImageInsert, null));
             }
         });
     }
