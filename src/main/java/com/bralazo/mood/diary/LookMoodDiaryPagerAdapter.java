@@ -39,7 +39,7 @@ import app.label.tag.LabelTagAdapter;
 public class LookMoodDiaryPagerAdapter extends RecyclerView.Adapter<LookMoodDiaryPagerAdapter.PagerViewHolder> {
 
     /**
-     * One label list is shared by all pages. It is rebuilt by every label item that is bound.
+     * The label list and adapter of the page bound last. Each label item gets new ones.
      */
     private List<LabelItem> labelList;
     private LabelTagAdapter labelTagAdapter;
@@ -1265,8 +1265,8 @@ public class LookMoodDiaryPagerAdapter extends RecyclerView.Adapter<LookMoodDiar
     }
 
     /**
-     * Makes the label view visible, and creates and attaches the tag adapter only on the first
-     * call. Later calls with an empty list return at once. A "# " tag is appended only when
+     * Makes the label view visible, and creates and attaches the tag adapter when there is none.
+     * Later calls with an empty list return at once. A "# " tag is appended only when
      * addPound is set and the last tag is not already "# ".
      */
     private void loadMenuLabileList(boolean addPound, PagerLookViewItemBinding binding) {
@@ -1333,31 +1333,24 @@ public class LookMoodDiaryPagerAdapter extends RecyclerView.Adapter<LookMoodDiar
             calendar.setTimeInMillis(userMainDiaryEntity.timestamp);
             initCalenderData(calendar, binding);
 
-            // imagePath is what is shown in localTexTView. An empty value leaves that view's
-            // previous text untouched.
+            // imagePath is what is shown in localTexTView. Every field below is set even when
+            // empty, so a recycled page shows nothing of the diary it held before.
             String local = userMainDiaryEntity.imagePath;
-            if (!TextUtils.isEmpty(local)) {
-                binding.localTexTView.setText(local);
-            }
+            binding.localTexTView.setText(local);
             // -1 marks "no icon". Any other value is used directly as a drawable resource id.
             int weatherId = userMainDiaryEntity.styleId;
-            if (-1 != weatherId) {
-                binding.weatherImage.setImageResource(weatherId);
-            }
+            binding.weatherImage.setImageResource(-1 != weatherId ? weatherId : 0);
             int moodId = userMainDiaryEntity.colorId;
-            if (-1 != moodId) {
-                binding.moodEmojImage.setImageResource(moodId);
-            }
-            ArrayList<UserDiaryMainEntity> userDiaryList = userMainDiaryEntity.diaryList;
-            // An entry with no diary items returns here. This happens before the two layouts below
-            // are cleared.
-            if (null == userDiaryList || userDiaryList.size() <= 0) {
-                return;
-            }
+            binding.moodEmojImage.setImageResource(-1 != moodId ? moodId : 0);
             // Both layouts are emptied before items are added, so rebinding a recycled holder does
             // not stack a second set of views on the first.
             binding.moodDiaryLayout.removeAllViews();
             binding.stickerLayoutView.removeAllViews();
+            binding.labelView.setVisibility(View.GONE);
+            ArrayList<UserDiaryMainEntity> userDiaryList = userMainDiaryEntity.diaryList;
+            if (null == userDiaryList || userDiaryList.size() <= 0) {
+                return;
+            }
             // paperStyle selects the item kind: -1 is the first text block, 0 a further text
             // block, 1 an image or video without a description, 2 one with tagsText as its
             // description, 3 audio with text, 4 a sticker, and 5 labels. Any other value and null
@@ -1444,17 +1437,12 @@ public class LookMoodDiaryPagerAdapter extends RecyclerView.Adapter<LookMoodDiar
                         String[] labels = label.split("-");
                         int labelSize = labels.length;
                         if (labelSize > 0) {
-                            // One list is reused for every page and every label item. Each label
-                            // item therefore replaces the labels added by the previous one.
-                            if (null == labelList) {
-                                labelList = new ArrayList<>();
-                            } else {
-                                labelList.clear();
-                            }
-                            // labelList was just emptied, so this call either creates the shared
-                            // tag adapter (first time) or returns straight after making the label
-                            // view visible. Its pound-appending branch is never reached from here
-                            // because addPound is false.
+                            // Each page gets its own list and tag adapter, so pages keep their own
+                            // labels.
+                            labelList = new ArrayList<>();
+                            labelTagAdapter = null;
+                            // This call creates the page's tag adapter. Its pound-appending branch
+                            // is never reached from here because addPound is false.
                             loadMenuLabileList(false, binding);
                             for (String s : labels) {
                                 if (!TextUtils.isEmpty(s)) {
