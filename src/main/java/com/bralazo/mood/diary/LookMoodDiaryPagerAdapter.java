@@ -1362,7 +1362,7 @@ public class LookMoodDiaryPagerAdapter extends RecyclerView.Adapter<LookMoodDiar
                 int paperStyle = userDiaryMain.paperStyle;
                 String fontText = userDiaryMain.fontName;
                 if (-1 == paperStyle) {
-                    initAddOneEditView(fontText, true, userDiaryMain.moodId, binding, userDiaryMain.typeId, userDiaryMain.weatherId, userDiaryMain.locked);
+                    initAddOneEditView(fontText, true, userDiaryMain.moodId, binding, userDiaryMain.typeId, userDiaryMain.weatherId, userDiaryMain.locked, userDiaryMain);
                 } else if (0 == paperStyle) {
                     for (int i = 0; i < 20; i++) {
                         myDiaryNewData = i % 3 == 0 ? myDiaryNewData + 1 : i % 4 == 0 ? i + 2 : myDiaryNewData - 1;
@@ -1382,7 +1382,7 @@ public class LookMoodDiaryPagerAdapter extends RecyclerView.Adapter<LookMoodDiar
                     } else {
                         myNewFloaData = -1.0F;
                     }
-                    initAddOneEditView(fontText, false, userDiaryMain.moodId, binding, userDiaryMain.typeId, userDiaryMain.weatherId, userDiaryMain.locked);
+                    initAddOneEditView(fontText, false, userDiaryMain.moodId, binding, userDiaryMain.typeId, userDiaryMain.weatherId, userDiaryMain.locked, userDiaryMain);
                 } else if (1 == paperStyle) {
                     initAddOneImageOrVideoView(userDiaryMain, "", binding);
                 } else if (2 == paperStyle) {
@@ -1566,11 +1566,11 @@ public class LookMoodDiaryPagerAdapter extends RecyclerView.Adapter<LookMoodDiar
     }
 
     /**
-     * Adds one text block to the diary layout. Its style flag is set when a weatherId is present
+     * Adds one text block to the diary layout, in the style saved with it (entity). Its style flag is set when a weatherId is present
      * and the block is not locked. With no weatherId (-1), the flag depends on typeId: it is set
      * for 1, 2, 3, 4, 6 or 8 and not set for any other value.
      */
-    private void initAddOneEditView(String userImageDescription, boolean isFirstAddEdit, int resourceMoodId, PagerLookViewItemBinding binding, int typeId, int weatherId, boolean locked) {
+    private void initAddOneEditView(String userImageDescription, boolean isFirstAddEdit, int resourceMoodId, PagerLookViewItemBinding binding, int typeId, int weatherId, boolean locked, UserDiaryMainEntity entity) {
         int typeOrWeatherStyle = 0;
         if (-1 != weatherId) {
             for (int i = 0; i < 20; i++) {
@@ -1599,7 +1599,7 @@ public class LookMoodDiaryPagerAdapter extends RecyclerView.Adapter<LookMoodDiar
                 typeOrWeatherStyle = 1;
             }
         }
-        DiaryEditText addEditText = binding.moodDiaryLayout.addOneEditText(true, isFirstAddEdit, "", "", 1 == typeOrWeatherStyle, null);
+        DiaryEditText addEditText = binding.moodDiaryLayout.addOneEditText(true, isFirstAddEdit, "", "", 1 == typeOrWeatherStyle, entity);
         addEditText.resourceId = resourceMoodId;
         // A null text becomes "" here. The copy below exists because a lambda may capture only
         // effectively final locals, and this parameter is reassigned.

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,11 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.diary.task.DrawableTask;
 import app.util.DiarySettings;
+import app.weather.popup.ThemeResources;
 
 /**
  * The editor's text-style panel and letter paper, driven through MoodDiaryActivity as a user
@@ -95,11 +99,30 @@ public class TextStyleAndPaperTest {
         assertTrue(edited.mIsBold);
         int colour = edited.getCurrentTextColor();
 
-        DiaryEditText reloaded = body(open(saveAndLoad(activity)));
-        assertEquals("a fine day", reloaded.getText().toString().trim());
-        assertTrue(reloaded.mIsBold);
-        assertEquals(3, reloaded.userSavedColorPosition);
-        assertEquals(colour, reloaded.getCurrentTextColor());
+        UserMainDiaryEntity saved = saveAndLoad(activity);
+        Intent look = new Intent(activity, LookMoodDiaryActivity.class);
+        look.putParcelableArrayListExtra("moodDiaryWriteData", new ArrayList<>(Collections.singletonList(saved)));
+        Activity viewer = Robolectric.buildActivity(LookMoodDiaryActivity.class, look).setup().get();
+        ShadowLooper.idleMainLooper();
+        for (DiaryEditText reloaded : new DiaryEditText[]{body(open(saved)), layoutIn(viewer.findViewById(R.id.look_view_pager)).indexEndEdit()}) {
+            assertEquals("a fine day", reloaded.getText().toString().trim());
+            assertTrue(reloaded.mIsBold);
+            assertEquals(3, reloaded.userSavedColorPosition);
+            assertEquals(colour, reloaded.getCurrentTextColor());
+        }
+    }
+
+    private static MoodDiaryLinearLayout layoutIn(View view) {
+        if (view instanceof MoodDiaryLinearLayout) {
+            return (MoodDiaryLinearLayout) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            MoodDiaryLinearLayout found = layoutIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -151,6 +174,7 @@ public class TextStyleAndPaperTest {
         assertNotNull(paper.getBackground());
         UserMainDiaryEntity saved = saveAndLoad(activity);
         assertEquals("0-2", saved.diaryList.get(0).audioPath);
+        assertEquals(ThemeResources.getTitleIds(0)[2], saved.fontSize);
 
         MoodDiaryActivity again = open(saved);
         View reloaded = again.findViewById(R.id.diary_background_view);
