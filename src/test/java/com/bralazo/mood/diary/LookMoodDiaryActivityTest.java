@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
@@ -26,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,6 +36,7 @@ import app.callback.DiarySaveTask;
 import app.diary.DatabaseManager;
 import app.diary.task.DrawableTask;
 import app.label.tag.LabelItem;
+import app.util.DiarySettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class LookMoodDiaryActivityTest {
@@ -138,5 +139,18 @@ public class LookMoodDiaryActivityTest {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertNotNull(uri);
         assertEquals("com.bralazo.mood.diary.shearFileAuthor", uri.getAuthority());
+        assertEquals(1, DiarySettings.getInstance(context).getUserShearDiaryType());
+    }
+
+    @Test
+    public void editOpensTheEditorOnTheShownDiary() {
+        Activity activity = open(1).get();
+        activity.findViewById(R.id.editDiaryIcon).performClick();
+
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MoodDiaryActivity.class.getName(), edit.getComponent().getClassName());
+        UserMainDiaryEntity diary = edit.getParcelableExtra("moodDiaryWriteData");
+        assertEquals(diaries.get(1).mood, diary.mood);
+        assertTrue(activity.isFinishing());
     }
 }
