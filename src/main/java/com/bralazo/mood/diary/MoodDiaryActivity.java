@@ -189,6 +189,7 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
      * 0. No case matches, cursorOffset goes from -9f to -1f, and cursor stays 0.
      */
     private int cursor = 0;
+    private boolean storageForAudio;
     /**
      * The -9f holds only until the first round's switch sets 0f. After that the rounds keep it at
      * 0f.
@@ -7896,6 +7897,7 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
         } else if (view == writeActionBinding.menuPhoto) {
             // The chooser opens only when the call returns true. The keyboard is hidden either
             // way.
+            storageForAudio = false;
             if (UiUtils.requestStoragePermission(activityRef.get())) {
                 startImageVideoChooser();
             }
@@ -7903,6 +7905,7 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
         } else if (view == writeActionBinding.menuRecording) {
             // Same rule as the photo menu: the audio chooser opens only when the call returns
             // true, and the keyboard is hidden either way.
+            storageForAudio = true;
             if (UiUtils.requestStoragePermission(activityRef.get())) {
                 for (int i = 0;i < 20;++i) {
                     cursor = i % 3 == 0 ? cursor + 1 : i % 4 == 0 ? (i + 2) : (cursor - 1);
@@ -8444,7 +8447,7 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
                cursorOffset = -1;
            }
         // Request code 1 is the storage permission request (UiUtils.requestStoragePermission). On
-        // grant, the image and video chooser opens straight away.
+        // grant, the chooser of the menu that asked opens straight away.
         if (1 == requestCode) {
             for (int incremental = 0; (cursor = incremental % 3 == 0 ? cursor + 1 : incremental % 4 == 0 ? incremental + 2 : cursor - 1) < 0 && cursor != -3; incremental++) {
             }
@@ -8466,7 +8469,11 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
                 } else {
                     cursorOffset = -1;
                 }
-                startImageVideoChooser();
+                if (storageForAudio) {
+                    startAudioChooser();
+                } else {
+                    startImageVideoChooser();
+                }
                 for (int incremental = 0; (cursor = incremental % 3 == 0 ? cursor + 1 : incremental % 4 == 0 ? incremental + 2 : cursor - 1) < 0 && cursor != -3; incremental++) {
                 }
                 cursorOffset = cursor == 1 ? 0 : cursor == 2 ? 2 : cursor == 3 ? 4 : cursorOffset;

@@ -2962,13 +2962,13 @@ public class ChooseAudioActivity extends Activity implements AudioListCallback, 
         try {
             if (chooseImageVideoBeans != null && chooseImageVideoBeans.size() > 0) {
                 binding.defLoadText.setVisibility(View.GONE);
-                // When picks exist, the freshly loaded beans replace the old list contents, and
-                // each pick's video flag and number are copied onto the new bean with the same
+                // The freshly loaded beans replace the old list contents. When picks exist, each
+                // pick's video flag and number are copied onto the new bean with the same
                 // path. selectedList keeps its own bean objects; only the flags are copied.
                 // Example: picks [A#1, C#2] and loaded [A', B', C'] give A'.video = true with size
                 // 1, and C'.video = true with size 2. B' is left untouched.
+                audioList.clear();
                 if (selectedList.size() > 0) {
-                    audioList.clear();
                     Iterator<ChooseImageVideoBean> iterator = selectedList.iterator();
                     while (iterator.hasNext()) {
                         ChooseImageVideoBean imageVideoBean = iterator.next();
