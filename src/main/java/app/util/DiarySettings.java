@@ -3192,6 +3192,12 @@ public class DiarySettings {
         return prefs.getBoolean("firstIconListType"+id, true);
     }
 
+    public boolean clearFirstIconListType(int id) {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean("firstIconListType"+id, false);
+        return editor.commit();
+    }
+
     public boolean isLetterStyle(String letter, int textSize){
         return prefs.getBoolean("letterStyle"+letter+textSize, true);
     }

@@ -38,6 +38,7 @@ public class EmojiPickerPopup implements View.OnClickListener, RangeListener {
      * constructor. Build this popup on the main thread so adapter refreshes land there.
      */
     private final Handler handler = new Handler();
+    private int emojiType;
 
     public EmojiPickerPopup(Context context, PopwindowEnterEmojiBinding binding, ActivityCallback activityCallback) {
         // The context must be a MoodDiaryActivity; any other context throws ClassCastException
@@ -72,20 +73,26 @@ public class EmojiPickerPopup implements View.OnClickListener, RangeListener {
 
     /**
      * Runs on a worker thread. Each grid item keeps the resource id from EmojiResourceIds in its
-     * count field. The refresh is posted through the handler so the adapter is notified on the
-     * handler's thread. If the lookup throws, the list keeps only what was added before the throw
-     * and no refresh is posted.
+     * count field. The list is swapped and the adapter notified on the handler's thread, and only
+     * for the category last asked for, so quick tab taps never mix categories.
      */
     private void loadEmojis(int type) {                              // 加载指定的表情类型到集合中
         try {
             final int[] resourceIds = EmojiResourceIds.getEmojiGroupIds(type);
+            final List<EmojiLevelCounter> loaded = new ArrayList<>();
             EmojiLevelCounter state;
             for (final int resourceId : resourceIds) {               // 表情
                 state = new EmojiLevelCounter();
                 state.count = resourceId;
-                emojis.add(state);
+                loaded.add(state);
             }
-            handler.post(()-> adapter.notifyDataSetChanged());         // 表情列表视图适配器通知数据刷新
+            handler.post(() -> {
+                if (type == emojiType) {
+                    emojis.clear();
+                    emojis.addAll(loaded);
+                    adapter.notifyDataSetChanged();         // 表情列表视图适配器通知数据刷新
+                }
+            });
         } catch (Exception e) {
         }
     }
@@ -97,9 +104,7 @@ public class EmojiPickerPopup implements View.OnClickListener, RangeListener {
 
     @SuppressLint("NotifyDataSetChanged")
     private void reloadEmojis(final int level) {
-        // Cleared on the calling thread before the worker refills it, so the new category starts
-        // from an empty list.
-        emojis.clear();
+        emojiType = level;
         Executors.newSingleThreadExecutor().execute(()->loadEmojis(level));
 
     }
@@ -108,6 +113,9 @@ public class EmojiPickerPopup implements View.OnClickListener, RangeListener {
     public void onRangeChanged(int previousPosition, int currentPosition) {
         // currentPosition indexes the current category list. The field returned by the activity
         // becomes the target for later deletes.
+        if (currentPosition < 0) {
+            return;
+        }
         targetEditText = activity.addResourceView(emojis.get(currentPosition).count);
     }
 

@@ -920,7 +920,7 @@ public class IconPickerPopup implements RangeListener, UnlockCallback {
         // settings entry at the item's level is cleared, and the item is marked enabled = false,
         // so a later tap on it adds the icon instead of opening the unlock popup again.
         if (z && mSelectedEmoticon != null) {
-            DiarySettings.getInstance(mContext).clearFontStyle(mSelectedEmoticon.level);
+            DiarySettings.getInstance(mContext).clearFirstIconListType(mSelectedEmoticon.level);
             // Items are matched by count (the icon id). Only the first match is updated, because
             // both branches return.
             for (EmojiState EmojiState : mEmoticons) {

@@ -439,7 +439,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
         // from the old one.
         Glide.with(contexts)
                 .load(stickerBean.indexThree)
-                .i()
+                .fitCenter()
                 .into(holder.binding.stickerItemImage);
     }
 
