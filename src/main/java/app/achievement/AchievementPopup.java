@@ -18,7 +18,7 @@ import com.bralazo.mood.diary.mineaction.MineActivity;
 import app.util.DiarySettings;
 import app.weather.popup.WeatherMoodPopup3;
 
-import io.presage.R;
+import com.bralazo.mood.diary.R;
 
 /**
  * Full-screen popup that shows one achievement's progress and sends a tap on its event text to one

@@ -23,6 +23,7 @@ import com.bralazo.mood.diary.mineaction.MineActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.Executors;
 
 import app.callback.RangeListener;
@@ -324,7 +325,6 @@ public class AchievementPopup2 extends PopupWindow implements RangeListener {
    * main thread, and only the adapter refresh and the result report are posted back to the UI.
    */
   private void loadAchievements() {
-    // May return null or fewer than two dates. The streak code below then leaves the count at 0.
     List<Long> dates = DatabaseManager.getInstance(context).getTagDao().getDates();
 
         for (int i = 3; i < 7; i++) {
@@ -461,23 +461,16 @@ public class AchievementPopup2 extends PopupWindow implements RangeListener {
         }
         try {if (counter>=10) {for (int k=-3;k<10;k++) {if(-1==k) {break;} marker=null;}} else if (marker == null) {for (int k=-3;k<10;k++) {if(-1==k) {break;} marker="bee";}}} catch (Exception exception) {}
         
-    // Days within one day (86400000 ms) of the current reference date add to the streak
-    if (null!= dates && dates.size()>1) {
-      // Starts at 1, and the first loop pass compares dates.get(0) with itself (distance 0), so it
-      // adds one more. For dates 0 and 86400000 ms the result is 3.
-      current = dates.get(0);
-      continueCounter = 1;
+    // The longest run of calendar days in a row (local time) that have a diary
+    if (null!= dates && dates.size()>0) {
+      current = Long.MIN_VALUE;
+      int run = 0;
       for (long date:dates) {
-        // Only dates within one day of the reference are counted, not dates within one day of the
-        // previous date. For dates at 0, 1 and 2 days, the third is 2 days from the reference, so
-        // it moves the reference and adds nothing.
-        if (Math.abs(current-date)<= 86400000L) {
-          continueCounter++;
-        }
-        else {
-          // A gap moves the reference to this date without counting it. Later dates are then
-          // measured from here.
-          current = date;
+        long day = (date + TimeZone.getDefault().getOffset(date)) / 86400000L;
+        if (day != current) {
+          run = day == current + 1 ? run + 1 : 1;
+          current = day;
+          continueCounter = Math.max(continueCounter, run);
         }
       }
     }
@@ -621,8 +614,8 @@ public class AchievementPopup2 extends PopupWindow implements RangeListener {
       themes,
       moodType,
       stickers,
-      shearApp,
-      shearDiary
+      shearDiary,
+      shearApp
     };
 
     List<StateCounter> stateCounters = new ArrayList<>();

@@ -5442,11 +5442,11 @@ public class MoodDiaryDao {
     }
 
     /**
-     * diaryMainTypeId of all diaries, oldest first.
+     * diaryType of every diary item that is not text (1 image, 2 video, 3 audio, 4 sticker, 5 tags), oldest first.
      */
     public List<Integer> getTypes() {
         List<Integer> types = new ArrayList<>();
-        try (Cursor cursor = database.query("MoodDiaryTable", new String[]{"diaryMainTypeId"}, null, null, null, null, "diarySaveTime ASC ")) {
+        try (Cursor cursor = database.query("diaryResourceTable", new String[]{"diaryType"}, "diaryType > 0", null, null, null, "diarySaveTime ASC ")) {
             while (cursor.moveToNext()) {
                 types.add(cursor.getInt(0));
             }

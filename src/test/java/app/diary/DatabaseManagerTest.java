@@ -125,6 +125,6 @@ public class DatabaseManagerTest {
         MoodDiaryDao dao = manager.getTagDao();
         assertEquals(2, dao.countEntries());
         assertEquals(Arrays.asList(1709600000000L, 1709686400000L), dao.getDates());
-        assertEquals(Arrays.asList(3, 8), dao.getTypes());
+        assertEquals(Arrays.asList(3, 4, 5, 3, 4, 5), dao.getTypes());
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.bralazo.mood.diary.analysis.MoodAnalysisActivity;
 import com.bralazo.mood.diary.databinding.ActivityMainBinding;
 import com.bralazo.mood.diary.diarysearch.SearchActivity;
+import com.bralazo.mood.diary.mineaction.MineActivity;
 
 /**
  * The main screen: the list of saved diaries and the buttons to the other screens.
@@ -22,5 +23,6 @@ public class MainActivity extends Activity {
         setContentView(binding.getRoot());
         binding.searchImageView.setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
         binding.chartStart.setOnClickListener(v -> startActivity(new Intent(this, MoodAnalysisActivity.class)));
+        binding.mineEndImage.setOnClickListener(v -> startActivity(new Intent(this, MineActivity.class)));
     }
 }
