@@ -68,7 +68,7 @@ public class MineActivityTest {
         if (withImage) {
             UserDiaryMainEntity image = new UserDiaryMainEntity();
             image.paperStyle = 1;
-            image.imagePath = "content://media/1";
+            image.backgroundPath = "content://media/1";
             db.getRecordDao().insertEntry(image, id);
         }
     }
