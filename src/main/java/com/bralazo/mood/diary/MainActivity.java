@@ -11,6 +11,7 @@ import com.bralazo.mood.diary.analysis.MoodAnalysisActivity;
 import com.bralazo.mood.diary.databinding.ActivityMainBinding;
 import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
 import com.bralazo.mood.diary.diarysearch.SearchActivity;
+import com.bralazo.mood.diary.mineaction.MineActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +51,7 @@ public class MainActivity extends Activity implements DiaryListListener, RangeLi
         binding.addImageView.setOnClickListener(v -> startActivity(new Intent(this, MoodDiaryActivity.class)));
         binding.searchImageView.setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
         binding.chartStart.setOnClickListener(v -> startActivity(new Intent(this, MoodAnalysisActivity.class)));
+        binding.mineEndImage.setOnClickListener(v -> startActivity(new Intent(this, MineActivity.class)));
     }
 
     /** The list is read again each time the screen shows, so a saved or deleted diary is seen. */
