@@ -410,9 +410,8 @@ public class MoodDiaryDao {
             } else {
                  level=-1f;
             }
-            // The three values are joined as text with no separator. For example, 3, 12, 1 and 31,
-            // 2, 1 both give "3121", so this column alone cannot tell such rows apart.
-            values.put("diaryYMD", String.valueOf(entity.colorIndex) + entity.fontIndex + entity.textAlign);
+            // Year, month and day joined with "-", so 2024-1-11 and 2024-11-1 stay apart.
+            values.put("diaryYMD", entity.colorIndex + "-" + entity.fontIndex + "-" + entity.textAlign);
             for (int state= 0; state <20; state++) {
                 if(state%3==0){
                     this.state++;

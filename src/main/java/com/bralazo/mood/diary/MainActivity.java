@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.bralazo.mood.diary.analysis.MoodAnalysisActivity;
+import com.bralazo.mood.diary.calenderview.CalenderActivity;
 import com.bralazo.mood.diary.databinding.ActivityMainBinding;
 import com.bralazo.mood.diary.diarysearch.SearchActivity;
 
@@ -21,6 +22,7 @@ public class MainActivity extends Activity {
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.searchImageView.setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
+        binding.calenderImageView.setOnClickListener(v -> startActivity(new Intent(this, CalenderActivity.class)));
         binding.chartStart.setOnClickListener(v -> startActivity(new Intent(this, MoodAnalysisActivity.class)));
     }
 }

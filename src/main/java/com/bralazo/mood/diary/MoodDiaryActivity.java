@@ -8165,10 +8165,9 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
                      int calderDaly = cIntent.getIntExtra("calderDaly", -1);
                      if (calderYear > 0 && calderMouth > 0 && calderDaly > 0) {
                          calendar.set(Calendar.YEAR, calderYear);
-                         // The value goes straight into Calendar.MONTH, which counts from 0. For
-                         // example, calderMouth 3 gives April. Only year, month and day change,
-                         // and the time of day stays at now.
-                         calendar.set(Calendar.MONTH, calderMouth);
+                         // calderMouth is 1-based (all three must be above 0); Calendar.MONTH
+                         // counts from 0. Only year, month and day change, the time stays at now.
+                         calendar.set(Calendar.MONTH, calderMouth - 1);
                          calendar.set(Calendar.DAY_OF_MONTH, calderDaly);
                      }
                  }

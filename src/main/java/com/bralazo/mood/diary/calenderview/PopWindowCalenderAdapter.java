@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bralazo.mood.diary.R;
 import com.bralazo.mood.diary.databinding.RecycleviewCalenderItemBinding;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import app.diary.calendar.DiaryCalendarState;
 
 /**
  * Day cells of the calendar popup. Days of the other months (visible) are dimmed, the picked day
- * is selected, and a tap reports the cell's position through the RangeListener.
+ * is selected, days with diaries (dirty) get a dot, and a tap reports the cell's position through the RangeListener.
  */
 public class PopWindowCalenderAdapter extends RecyclerView.Adapter<PopWindowCalenderAdapter.DayViewHolder> {
     private final Context context;
@@ -41,6 +42,7 @@ public class PopWindowCalenderAdapter extends RecyclerView.Adapter<PopWindowCale
         holder.binding.dalyText.setText(String.valueOf(day.count));
         holder.binding.dalyText.setAlpha(day.visible ? 0.3f : 1f);
         holder.binding.getRoot().setSelected(day.selected);
+        holder.binding.dalyText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, day.dirty ? R.drawable.ic_dot1 : 0);
         holder.binding.getRoot().setOnClickListener(v -> listener.onRangeChanged(0, holder.getAdapterPosition()));
     }
 
