@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bralazo.mood.diary.LookMoodDiaryActivity;
+import com.bralazo.mood.diary.MoodDiaryActivity;
 import com.bralazo.mood.diary.R;
 import com.bralazo.mood.diary.UserDiaryMainRecycleAdapter;
 import com.bralazo.mood.diary.databinding.ActivityCalenderLayoutBinding;
@@ -137,14 +139,14 @@ public class CalenderActivity extends Activity implements CalendarAdapterListene
         if (position < 0) {
             return;
         }
-        Intent intent = new Intent().setClassName(this, "com.bralazo.mood.diary.LookMoodDiaryActivity");
+        Intent intent = new Intent(this, LookMoodDiaryActivity.class);
         intent.putParcelableArrayListExtra("moodDiaryWriteData", diaries);
         intent.putExtra("selectItem", position);
         startActivity(intent);
     }
 
     private void addDiary() {
-        Intent intent = new Intent().setClassName(this, "com.bralazo.mood.diary.MoodDiaryActivity");
+        Intent intent = new Intent(this, MoodDiaryActivity.class);
         intent.putExtra("calderYear", pickedYear);
         intent.putExtra("calderMouth", pickedMonth);
         intent.putExtra("calderDaly", pickedDay);

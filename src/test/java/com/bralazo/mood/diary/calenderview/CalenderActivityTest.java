@@ -10,11 +10,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bralazo.mood.diary.LookMoodDiaryActivity;
 import com.bralazo.mood.diary.MainActivity;
+import com.bralazo.mood.diary.MoodDiaryActivity;
 import com.bralazo.mood.diary.R;
 import com.bralazo.mood.diary.Singletons;
 import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
 import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
+import com.bralazo.mood.diary.mooddiaryview.MoodDiaryLinearLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -137,19 +140,21 @@ public class CalenderActivityTest {
         layout(list);
         list.getChildAt(0).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.bralazo.mood.diary.LookMoodDiaryActivity", intent.getComponent().getClassName());
+        assertEquals(LookMoodDiaryActivity.class.getName(), intent.getComponent().getClassName());
         ArrayList<UserMainDiaryEntity> diaries = intent.getParcelableArrayListExtra("moodDiaryWriteData");
         assertEquals("rainy day at home", diaries.get(intent.getIntExtra("selectItem", -1)).tagsText);
     }
 
     @Test
-    public void addOpensTheEditorOnThePickedDate() {
+    public void addOpensTheEditorOnThePickedDateAndSavesThere() throws Exception {
         cell(3).performClick();
         activity.findViewById(R.id.add_diary_view).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.bralazo.mood.diary.MoodDiaryActivity", intent.getComponent().getClassName());
-        assertEquals(year, intent.getIntExtra("calderYear", -1));
-        assertEquals(month, intent.getIntExtra("calderMouth", -1));
-        assertEquals(3, intent.getIntExtra("calderDaly", -1));
+        assertEquals(MoodDiaryActivity.class.getName(), intent.getComponent().getClassName());
+        MoodDiaryActivity editor = Robolectric.buildActivity(MoodDiaryActivity.class, intent).setup().get();
+        ((MoodDiaryLinearLayout) editor.findViewById(R.id.mood_diary_layout)).indexEndEdit().setText("a new day");
+        editor.findViewById(R.id.title_save_diary).performClick();
+        await(editor::isFinishing);
+        assertEquals(2, DatabaseManager.getInstance(activity).getTagDao().getDiariesByDate(year, month, 3).size());
     }
 }
