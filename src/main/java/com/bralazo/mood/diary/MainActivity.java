@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bralazo.mood.diary.analysis.MoodAnalysisActivity;
+import com.bralazo.mood.diary.calenderview.CalenderActivity;
 import com.bralazo.mood.diary.databinding.ActivityMainBinding;
 import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
 import com.bralazo.mood.diary.diarysearch.SearchActivity;
@@ -50,6 +51,7 @@ public class MainActivity extends Activity implements DiaryListListener, RangeLi
         binding.simpleViewText.setOnClickListener(v -> choose(() -> settings.setNormalViewType(0)));
         binding.addImageView.setOnClickListener(v -> startActivity(new Intent(this, MoodDiaryActivity.class)));
         binding.searchImageView.setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
+        binding.calenderImageView.setOnClickListener(v -> startActivity(new Intent(this, CalenderActivity.class)));
         binding.chartStart.setOnClickListener(v -> startActivity(new Intent(this, MoodAnalysisActivity.class)));
         binding.mineEndImage.setOnClickListener(v -> startActivity(new Intent(this, MineActivity.class)));
     }
