@@ -91,7 +91,7 @@ public class MainActivity extends Activity implements DiaryListListener, RangeLi
     /** A tapped row opens the viewer on it. */
     @Override
     public void onRangeChanged(int current, int position) {
-        Intent intent = new Intent().setClassName(this, "com.bralazo.mood.diary.LookMoodDiaryActivity");
+        Intent intent = new Intent(this, LookMoodDiaryActivity.class);
         intent.putParcelableArrayListExtra("moodDiaryWriteData", diaries);
         intent.putExtra("selectItem", position);
         startActivity(intent);

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bralazo.mood.diary.LookMoodDiaryActivity;
 import com.bralazo.mood.diary.R;
 import com.bralazo.mood.diary.databinding.ActivitySearchBinding;
 import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
@@ -175,7 +176,7 @@ public class SearchActivity extends Activity {
         if (position < 0) {
             return;
         }
-        Intent intent = new Intent().setClassName(this, "com.bralazo.mood.diary.LookMoodDiaryActivity");
+        Intent intent = new Intent(this, LookMoodDiaryActivity.class);
         intent.putParcelableArrayListExtra("moodDiaryWriteData", list);
         intent.putExtra("selectItem", position);
         startActivity(intent);
