@@ -22,6 +22,7 @@ import app.callback.RangeListener;
 import app.diary.SearchStateHolder;
 import app.diary.task.DrawableTask;
 import app.util.DiarySettings;
+import app.util.UiUtils;
 
 /**
  * The main screen: the list of saved diaries and the buttons to the other screens.
@@ -56,10 +57,17 @@ public class MainActivity extends Activity implements DiaryListListener, RangeLi
         binding.mineEndImage.setOnClickListener(v -> startActivity(new Intent(this, MineActivity.class)));
     }
 
-    /** The list is read again each time the screen shows, so a saved or deleted diary is seen. */
+    /**
+     * The theme and the list are read again each time the screen shows, so a chosen theme and a
+     * saved or deleted diary are seen.
+     */
     @Override
     protected void onResume() {
         super.onResume();
+        int color = getResources().getColor(MoodAnalysisActivity.STYLE_COLORS[settings.getUserStyleType() - 1]);
+        binding.topLayout.setBackgroundColor(color);
+        binding.bottomLayout.setBackgroundColor(color);
+        UiUtils.setStatusBarColor2(this, color);
         new DrawableTask(this, this).run();
     }
 

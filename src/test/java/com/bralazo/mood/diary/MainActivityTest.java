@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.diary.DatabaseManager;
+import app.util.DiarySettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -82,9 +84,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void emptyListShowsTheTipAddOpensTheEditorAndSimpleViewHidesTheMedia() {
+    public void emptyListShowsTheTipInTheThemeAddOpensTheEditorAndSimpleViewHidesTheMedia() {
+        DiarySettings.getInstance(RuntimeEnvironment.getApplication()).setUserStyleType(2);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tooltip).getVisibility());
+        assertEquals(activity.getColor(R.color.red_FB5151),
+                ((ColorDrawable) activity.findViewById(R.id.topLayout).getBackground()).getColor());
         activity.findViewById(R.id.addImageView).performClick();
         assertEquals(MoodDiaryActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -27,7 +27,7 @@ public class MoodAnalysisActivity extends Activity implements AnalysisListener {
     // Filter choices 0 to 3 of MoodFilterPopup: all, the last 7, 30 and 90 days.
     private static final int[] FILTER_DAYS = {0, 7, 30, 90};
     // Background colours of styles 1 to 8, as on the mine screen.
-    private static final int[] STYLE_COLORS = {R.color.blue_173CDD, R.color.red_FB5151, R.color.purple_7C4CCE,
+    public static final int[] STYLE_COLORS = {R.color.blue_173CDD, R.color.red_FB5151, R.color.purple_7C4CCE,
             R.color.blue_2091E9, R.color.blue_00B2FF, R.color.blue_2CB6CE, R.color.blue_35D3AB, R.color.orange_ED974D};
 
     private ActivityAnalyLayoutBinding binding;
