@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -20,9 +21,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bralazo.mood.diary.LookMoodDiaryActivity;
 import com.bralazo.mood.diary.MoodDiaryActivity;
 import com.bralazo.mood.diary.R;
 import com.bralazo.mood.diary.Singletons;
+import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
+import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
 import com.bralazo.mood.diary.mooddiaryview.DiaryAudioView;
 import com.bralazo.mood.diary.mooddiaryview.DiaryImageVideoView;
 
@@ -43,9 +47,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.diary.DatabaseManager;
-import app.util.FileUtils;
+import app.diary.task.DrawableTask;
 import app.recorder.AudioRecorder;
-import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaChooserTest {
@@ -142,6 +145,12 @@ public class MediaChooserTest {
         UserDiaryMainEntity row = save().get(0);
         assertEquals("content://media/external/audio/media/21", row.remark);
         assertEquals("01:05", row.userId);
+
+        ArrayList<UserMainDiaryEntity> diaries = new ArrayList<>();
+        new DrawableTask(editor, diaries::addAll).run();
+        Intent look = new Intent().putParcelableArrayListExtra("moodDiaryWriteData", diaries);
+        Activity viewer = Robolectric.buildActivity(LookMoodDiaryActivity.class, look).setup().get();
+        waitFor(() -> count(viewer.getWindow().getDecorView(), DiaryAudioView.class) == 1);
     }
 
     @Test
@@ -193,10 +202,13 @@ public class MediaChooserTest {
     }
 
     private int blocks(Class<?> type) {
-        ViewGroup layout = editor.findViewById(R.id.mood_diary_layout);
-        int count = 0;
-        for (int i = 0; i < layout.getChildCount(); i++) {
-            count += type.isInstance(layout.getChildAt(i)) ? 1 : 0;
+        return count(editor.findViewById(R.id.mood_diary_layout), type);
+    }
+
+    private static int count(View view, Class<?> type) {
+        int count = type.isInstance(view) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += count(((ViewGroup) view).getChildAt(i), type);
         }
         return count;
     }
