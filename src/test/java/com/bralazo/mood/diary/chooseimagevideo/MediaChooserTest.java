@@ -216,21 +216,16 @@ public class MediaChooserTest {
     /** Saves the diary and returns its media rows. */
     private List<UserDiaryMainEntity> save() {
         editor.findViewById(R.id.title_save_diary).performClick();
+        waitFor(editor::isFinishing);
         DatabaseManager db = DatabaseManager.getInstance(editor);
         List<UserDiaryMainEntity> media = new ArrayList<>();
-        waitFor(() -> {
-            List<UserDiaryMainEntity> diaries = db.getTagDao().queryDiaries(false);
-            for (int i = 0; media.isEmpty() && diaries != null && i < diaries.size(); i++) {
-                List<UserDiaryMainEntity> rows = db.getRecordDao().queryEntriesByMainId(diaries.get(i).diaryId);
-                for (int j = 0; rows != null && j < rows.size(); j++) {
-                    UserDiaryMainEntity row = rows.get(j);
-                    if (row.paperStyle >= 1 && row.paperStyle <= 3) {
-                        media.add(row);
-                    }
+        for (UserDiaryMainEntity diary : db.getTagDao().queryDiaries(false)) {
+            for (UserDiaryMainEntity row : db.getRecordDao().queryEntriesByMainId(diary.diaryId)) {
+                if (row.paperStyle >= 1 && row.paperStyle <= 3) {
+                    media.add(row);
                 }
             }
-            return !media.isEmpty();
-        });
+        }
         return media;
     }
 
