@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralazo.mood.diary.MoodDiaryActivity;
 import com.bralazo.mood.diary.R;
+import com.bralazo.mood.diary.Waits;
 import com.bralazo.mood.diary.Singletons;
 import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
 import com.bralazo.mood.diary.mooddiaryview.DiaryEditText;
@@ -65,12 +66,8 @@ public class WeatherMoodTest {
         DiaryEditText text = find(editor.findViewById(R.id.mood_diary_layout), DiaryEditText.class);
         text.setText("sunny day");
         editor.findViewById(R.id.title_save_diary).performClick();
-        List<UserDiaryMainEntity> saved = null;
-        for (int i = 0; i < 100 && (saved == null || saved.isEmpty()); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            saved = DatabaseManager.getInstance(editor).getTagDao().queryDiaries(false);
-        }
+        Waits.until(editor::isFinishing);
+        List<UserDiaryMainEntity> saved = DatabaseManager.getInstance(editor).getTagDao().queryDiaries(false);
         assertEquals("0-3", saved.get(0).content);
         assertEquals("0-2", saved.get(0).imagePath);
     }

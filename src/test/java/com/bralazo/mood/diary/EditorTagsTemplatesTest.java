@@ -77,11 +77,7 @@ public class EditorTagsTemplatesTest {
         assertEquals(List.of("# home"), tags(editor));
 
         editor.findViewById(R.id.title_save_diary).performClick();
-        for (int i = 0; i < 100 && !editor.isFinishing(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(editor.isFinishing());
+        Waits.until(editor::isFinishing);
 
         List<UserMainDiaryEntity> saved = new ArrayList<>();
         new DrawableTask(editor, saved::addAll).run();

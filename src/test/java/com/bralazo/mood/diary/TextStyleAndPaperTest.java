@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.diary.task.DrawableTask;
 import app.util.DiarySettings;
@@ -48,14 +47,6 @@ public class TextStyleAndPaperTest {
         Singletons.reset();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static MoodDiaryActivity open(UserMainDiaryEntity diary) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoodDiaryActivity.class);
         if (diary != null) {
@@ -68,7 +59,7 @@ public class TextStyleAndPaperTest {
 
     private static void tapRow(MoodDiaryActivity activity, int listId, int position) throws InterruptedException {
         RecyclerView list = activity.findViewById(listId);
-        waitFor(() -> list.getAdapter().getItemCount() > position && list.findViewHolderForAdapterPosition(position) != null);
+        Waits.until(() -> list.getAdapter().getItemCount() > position && list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -76,7 +67,7 @@ public class TextStyleAndPaperTest {
     /** Save, then the saved diary as the list screens load it. */
     private static UserMainDiaryEntity saveAndLoad(MoodDiaryActivity activity) throws InterruptedException {
         activity.findViewById(R.id.title_save_diary).performClick();
-        waitFor(activity::isFinishing);
+        Waits.until(activity::isFinishing);
         List<UserMainDiaryEntity> entries = new ArrayList<>();
         new DrawableTask(activity, entries::addAll).run();
         assertEquals(1, entries.size());
@@ -141,7 +132,7 @@ public class TextStyleAndPaperTest {
         assertEquals("font3.ttf", body(again).mFamilyName);
         again.findViewById(R.id.menu_txte).performClick();
         RecyclerView fonts = again.findViewById(R.id.botom_font_style_recycle);
-        waitFor(() -> fonts.findViewHolderForAdapterPosition(3) != null);
+        Waits.until(() -> fonts.findViewHolderForAdapterPosition(3) != null);
         assertEquals(View.VISIBLE, fonts.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.user_picture_select_view).getVisibility());
         assertEquals(View.INVISIBLE, fonts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_picture_select_view).getVisibility());
     }

@@ -14,6 +14,7 @@ import com.bralazo.mood.diary.LookMoodDiaryActivity;
 import com.bralazo.mood.diary.MainActivity;
 import com.bralazo.mood.diary.MoodDiaryActivity;
 import com.bralazo.mood.diary.R;
+import com.bralazo.mood.diary.Waits;
 import com.bralazo.mood.diary.Singletons;
 import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
 import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
@@ -25,11 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.function.BooleanSupplier;
 
 import app.diary.DatabaseManager;
 import app.util.DiarySettings;
@@ -50,7 +49,7 @@ public class CalenderActivityTest {
         save(17, "rainy day at home");
         activity = Robolectric.buildActivity(CalenderActivity.class).setup().get();
         grid = activity.findViewById(R.id.diary_calender_recycle_view);
-        await(() -> grid.getAdapter().getItemCount() == 42);
+        Waits.until(() -> grid.getAdapter().getItemCount() == 42);
     }
 
     /** Saves as DiarySaveTask does: the main row with its 1-based date, then its first text block. */
@@ -68,13 +67,6 @@ public class CalenderActivityTest {
         block.paperStyle = -1;
         block.summary = text;
         manager.getRecordDao().insertEntry(block, manager.getTagDao().findIdBySaveTime(main.createTime));
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     private static void layout(RecyclerView list) {
@@ -122,10 +114,10 @@ public class CalenderActivityTest {
         TextView title = activity.findViewById(R.id.diary_title_time);
         String thisMonth = title.getText().toString();
         activity.findViewById(R.id.calender_title_start).performClick();
-        await(() -> !thisMonth.equals(title.getText().toString()));
+        Waits.until(() -> !thisMonth.equals(title.getText().toString()));
         assertEquals("", marked());
         activity.findViewById(R.id.today_text).performClick();
-        await(() -> thisMonth.equals(title.getText().toString()));
+        Waits.until(() -> thisMonth.equals(title.getText().toString()));
         assertEquals("3 17", marked());
     }
 
@@ -154,7 +146,7 @@ public class CalenderActivityTest {
         MoodDiaryActivity editor = Robolectric.buildActivity(MoodDiaryActivity.class, intent).setup().get();
         ((MoodDiaryLinearLayout) editor.findViewById(R.id.mood_diary_layout)).indexEndEdit().setText("a new day");
         editor.findViewById(R.id.title_save_diary).performClick();
-        await(editor::isFinishing);
+        Waits.until(editor::isFinishing);
         assertEquals(2, DatabaseManager.getInstance(activity).getTagDao().getDiariesByDate(year, month, 3).size());
     }
 }

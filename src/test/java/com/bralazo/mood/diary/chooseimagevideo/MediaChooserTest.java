@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralazo.mood.diary.LookMoodDiaryActivity;
 import com.bralazo.mood.diary.MoodDiaryActivity;
 import com.bralazo.mood.diary.R;
+import com.bralazo.mood.diary.Waits;
 import com.bralazo.mood.diary.Singletons;
 import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
 import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
@@ -37,14 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.diary.DatabaseManager;
 import app.diary.task.DrawableTask;
@@ -122,7 +121,7 @@ public class MediaChooserTest {
     public void twoPicturesPickedBecomeTwoBlocksAndAreSaved() {
         Activity chooser = openChooser(R.id.menu_photo, 5, ChooseImageVideoActivity.class);
         RecyclerView grid = chooser.findViewById(R.id.image_video_recycle);
-        waitFor(() -> grid.getAdapter().getItemCount() == 3);
+        Waits.until(() -> grid.getAdapter().getItemCount() == 3);
         tap(grid, 1);
         tap(grid, 2);
         returnPicks(chooser);
@@ -137,7 +136,7 @@ public class MediaChooserTest {
     public void audioPickedBecomesABlockAndIsSaved() {
         Activity chooser = openChooser(R.id.menu_recording, 6, ChooseAudioActivity.class);
         RecyclerView grid = chooser.findViewById(R.id.image_video_recycle);
-        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        Waits.until(() -> grid.getAdapter().getItemCount() == 2);
         tap(grid, 1);
         returnPicks(chooser);
         assertEquals(1, blocks(DiaryAudioView.class));
@@ -150,20 +149,20 @@ public class MediaChooserTest {
         new DrawableTask(editor, diaries::addAll).run();
         Intent look = new Intent().putParcelableArrayListExtra("moodDiaryWriteData", diaries);
         Activity viewer = Robolectric.buildActivity(LookMoodDiaryActivity.class, look).setup().get();
-        waitFor(() -> count(viewer.getWindow().getDecorView(), DiaryAudioView.class) == 1);
+        Waits.until(() -> count(viewer.getWindow().getDecorView(), DiaryAudioView.class) == 1);
     }
 
     @Test
     public void finishedRecordingIsListedAndCancelledOneDeleted() throws Exception {
         Activity chooser = openChooser(R.id.menu_recording, 6, ChooseAudioActivity.class);
         RecyclerView grid = chooser.findViewById(R.id.image_video_recycle);
-        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        Waits.until(() -> grid.getAdapter().getItemCount() == 2);
         tap(grid, 0);
         assertEquals(View.VISIBLE, chooser.findViewById(R.id.recording_view).getVisibility());
 
         File kept = record(chooser);
         chooser.findViewById(R.id.record_ok_view).performClick();
-        waitFor(() -> grid.getAdapter().getItemCount() == 3);
+        Waits.until(() -> grid.getAdapter().getItemCount() == 3);
         List<ChooseImageVideoBean> list = listOf(grid);
         assertEquals(kept.getAbsolutePath(), list.get(1).path);
         assertEquals("00:00", list.get(1).caption);
@@ -216,7 +215,7 @@ public class MediaChooserTest {
     /** Saves the diary and returns its media rows. */
     private List<UserDiaryMainEntity> save() {
         editor.findViewById(R.id.title_save_diary).performClick();
-        waitFor(editor::isFinishing);
+        Waits.until(editor::isFinishing);
         DatabaseManager db = DatabaseManager.getInstance(editor);
         List<UserDiaryMainEntity> media = new ArrayList<>();
         for (UserDiaryMainEntity diary : db.getTagDao().queryDiaries(false)) {
@@ -247,15 +246,4 @@ public class MediaChooserTest {
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

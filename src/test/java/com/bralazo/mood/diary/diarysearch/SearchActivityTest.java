@@ -1,7 +1,6 @@
 package com.bralazo.mood.diary.diarysearch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralazo.mood.diary.MainActivity;
 import com.bralazo.mood.diary.R;
+import com.bralazo.mood.diary.Waits;
 import com.bralazo.mood.diary.Singletons;
 import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
 import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
@@ -23,11 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.diary.DatabaseManager;
 
@@ -61,17 +59,10 @@ public class SearchActivityTest {
 
     private RecyclerView list(int id, int rows) throws InterruptedException {
         RecyclerView list = activity.findViewById(id);
-        await(() -> list.getAdapter().getItemCount() == rows && list.getVisibility() == View.VISIBLE);
+        Waits.until(() -> list.getAdapter().getItemCount() == rows && list.getVisibility() == View.VISIBLE);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     private void search(String keyword) {
@@ -105,7 +96,7 @@ public class SearchActivityTest {
         assertEquals(activity.getString(R.string.search_keyword_empty_text), ShadowToast.getTextOfLatestToast());
         search("dir");
         TextView empty = activity.findViewById(R.id.search_item_text);
-        await(() -> empty.getVisibility() == View.VISIBLE);
+        Waits.until(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(activity.getString(R.string.search_no_result_text), empty.getText().toString());
     }

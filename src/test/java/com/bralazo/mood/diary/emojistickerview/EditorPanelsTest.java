@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralazo.mood.diary.LookMoodDiaryPagerAdapter;
 import com.bralazo.mood.diary.MoodDiaryActivity;
 import com.bralazo.mood.diary.R;
+import com.bralazo.mood.diary.Waits;
 import com.bralazo.mood.diary.Singletons;
 import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
 import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
@@ -80,10 +81,7 @@ public class EditorPanelsTest {
 
     private List<UserMainDiaryEntity> saveAndList() throws InterruptedException {
         tap(R.id.title_save_diary);
-        for (int i = 0; i < 200 && !editor.isFinishing(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        Waits.until(editor::isFinishing);
         List<UserMainDiaryEntity> saved = new ArrayList<>();
         new DrawableTask(editor, saved::addAll).run();
         return saved;
