@@ -2893,10 +2893,11 @@ public class DiarySaveTask implements Runnable {
                                     weight = -1f;
                                 }
                             } else {
-                                // Every resource row repeats the summary and the date fields of
-                                // the main row.
+                                // Every resource row repeats the summary, the time (search sorts
+                                // blocks by it) and the date fields of the main row.
                                 UserDiaryMainEntity entity = new UserDiaryMainEntity();
                                 entity.audioPath = summary;
+                                entity.createTime = timestamp;
                                 entity.colorIndex = year;
                                 for(int i=0 ;i<10; i++){
                                     int base = i % 3;

@@ -29,6 +29,7 @@ import app.callback.DeleteMoodDiaryPopup;
 import app.callback.FontStylePanel;
 import app.callback.RangeListener;
 
+import app.diary.DatabaseManager;
 import app.diary.calendar.CalendarPopWindow;
 
 import app.font.DiarySavingPopup;
@@ -8168,10 +8169,9 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
                      int calderDaly = cIntent.getIntExtra("calderDaly", -1);
                      if (calderYear > 0 && calderMouth > 0 && calderDaly > 0) {
                          calendar.set(Calendar.YEAR, calderYear);
-                         // The value goes straight into Calendar.MONTH, which counts from 0. For
-                         // example, calderMouth 3 gives April. Only year, month and day change,
-                         // and the time of day stays at now.
-                         calendar.set(Calendar.MONTH, calderMouth);
+                         // calderMouth is 1-based (all three must be above 0); Calendar.MONTH
+                         // counts from 0. Only year, month and day change, the time stays at now.
+                         calendar.set(Calendar.MONTH, calderMouth - 1);
                          calendar.set(Calendar.DAY_OF_MONTH, calderDaly);
                      }
                  }
@@ -8668,6 +8668,12 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
             String location = diary.imagePath;
             // The diary's id is taken before any optional field, so saving updates this diary.
             selectedIndex = diary.mood;
+            // The list item keeps only the icons; the weather and mood keys come from its row.
+            UserDiaryMainEntity row = DatabaseManager.getInstance(activityRef.get()).getTagDao().getDiaryById(selectedIndex);
+            if (row != null) {
+                diaryTitle = row.content;
+                diarySubtitle = row.imagePath;
+            }
             // An empty location leaves the location text unchanged, not cleared.
             if (!TextUtils.isEmpty(location)) {
                 binding.localTexTView.setText(location);
