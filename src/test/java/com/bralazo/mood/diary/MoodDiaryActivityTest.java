@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bralazo.mood.diary.chooseimagevideo.ChooseAudioActivity;
 import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
 import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
 import com.valrebex.uinterface.MoonAlarmActivity;
@@ -244,14 +245,40 @@ public class MoodDiaryActivityTest {
         ShadowLooper.idleMainLooper();
         View panel = editor.findViewById(R.id.sticker_view);
         assertEquals(View.VISIBLE, panel.getVisibility());
-        editor.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(View.GONE, panel.getVisibility());
         assertFalse(editor.isFinishing());
 
-        editor.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         popup().getContentView().findViewById(R.id.unlock_button).performClick();
         assertTrue(editor.isFinishing());
         Thread.sleep(100);
         assertEquals(0, dao.countEntries());
+
+        MoodDiaryActivity again = open(new Intent(), true);
+        block(again, 1).setText("Kept");
+        again.findViewById(R.id.diary_back).performClick();
+        popup().getContentView().findViewById(R.id.unlock_cancel).performClick();
+        await(again::isFinishing);
+        assertEquals(1, dao.countEntries());
+    }
+
+    @Test
+    public void editorFollowsTheChosenThemeAndThePreviewButtonCyclesIt() {
+        DiarySettings.getInstance(RuntimeEnvironment.getApplication()).setUserStyleType(3);
+        MoodDiaryActivity editor = open(new Intent(), true);
+        View background = editor.findViewById(R.id.diary_background_view);
+        assertEquals(editor.getColor(R.color.lawn_color), ((ColorDrawable) background.getBackground()).getColor());
+        editor.findViewById(R.id.look_image).performClick();
+        assertEquals(editor.getColor(R.color.rabbit_color), ((ColorDrawable) background.getBackground()).getColor());
+    }
+
+    @Test
+    public void recordingButtonOpensTheAudioChooserOnceStorageIsGranted() {
+        MoodDiaryActivity editor = open(new Intent(), true);
+        editor.findViewById(R.id.menu_recording).performClick();
+        assertEquals(1, shadowOf(editor).getLastRequestedPermission().requestCode);
+        editor.onRequestPermissionsResult(1, shadowOf(editor).getLastRequestedPermission().requestedPermissions, new int[]{0, 0});
+        assertEquals(ChooseAudioActivity.class.getName(), shadowOf(editor).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
