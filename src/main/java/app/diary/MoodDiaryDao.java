@@ -410,9 +410,8 @@ public class MoodDiaryDao {
             } else {
                  level=-1f;
             }
-            // The three values are joined as text with no separator. For example, 3, 12, 1 and 31,
-            // 2, 1 both give "3121", so this column alone cannot tell such rows apart.
-            values.put("diaryYMD", String.valueOf(entity.colorIndex) + entity.fontIndex + entity.textAlign);
+            // Year, month and day joined with "-", so 2024-1-11 and 2024-11-1 stay apart.
+            values.put("diaryYMD", entity.colorIndex + "-" + entity.fontIndex + "-" + entity.textAlign);
             for (int state= 0; state <20; state++) {
                 if(state%3==0){
                     this.state++;
@@ -5442,11 +5441,11 @@ public class MoodDiaryDao {
     }
 
     /**
-     * diaryMainTypeId of all diaries, oldest first.
+     * diaryType of every diary item that is not text (1 image, 2 video, 3 audio, 4 sticker, 5 tags), oldest first.
      */
     public List<Integer> getTypes() {
         List<Integer> types = new ArrayList<>();
-        try (Cursor cursor = database.query("MoodDiaryTable", new String[]{"diaryMainTypeId"}, null, null, null, null, "diarySaveTime ASC ")) {
+        try (Cursor cursor = database.query("diaryResourceTable", new String[]{"diaryType"}, "diaryType > 0", null, null, null, "diarySaveTime ASC ")) {
             while (cursor.moveToNext()) {
                 types.add(cursor.getInt(0));
             }

@@ -8,9 +8,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bralazo.mood.diary.analysis.MoodAnalysisActivity;
+import com.bralazo.mood.diary.calenderview.CalenderActivity;
 import com.bralazo.mood.diary.databinding.ActivityMainBinding;
 import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
 import com.bralazo.mood.diary.diarysearch.SearchActivity;
+import com.bralazo.mood.diary.mineaction.MineActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +22,7 @@ import app.callback.RangeListener;
 import app.diary.SearchStateHolder;
 import app.diary.task.DrawableTask;
 import app.util.DiarySettings;
+import app.util.UiUtils;
 
 /**
  * The main screen: the list of saved diaries and the buttons to the other screens.
@@ -49,13 +52,22 @@ public class MainActivity extends Activity implements DiaryListListener, RangeLi
         binding.simpleViewText.setOnClickListener(v -> choose(() -> settings.setNormalViewType(0)));
         binding.addImageView.setOnClickListener(v -> startActivity(new Intent(this, MoodDiaryActivity.class)));
         binding.searchImageView.setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
+        binding.calenderImageView.setOnClickListener(v -> startActivity(new Intent(this, CalenderActivity.class)));
         binding.chartStart.setOnClickListener(v -> startActivity(new Intent(this, MoodAnalysisActivity.class)));
+        binding.mineEndImage.setOnClickListener(v -> startActivity(new Intent(this, MineActivity.class)));
     }
 
-    /** The list is read again each time the screen shows, so a saved or deleted diary is seen. */
+    /**
+     * The theme and the list are read again each time the screen shows, so a chosen theme and a
+     * saved or deleted diary are seen.
+     */
     @Override
     protected void onResume() {
         super.onResume();
+        int color = getResources().getColor(MoodAnalysisActivity.STYLE_COLORS[settings.getUserStyleType() - 1]);
+        binding.topLayout.setBackgroundColor(color);
+        binding.bottomLayout.setBackgroundColor(color);
+        UiUtils.setStatusBarColor2(this, color);
         new DrawableTask(this, this).run();
     }
 
@@ -87,7 +99,7 @@ public class MainActivity extends Activity implements DiaryListListener, RangeLi
     /** A tapped row opens the viewer on it. */
     @Override
     public void onRangeChanged(int current, int position) {
-        Intent intent = new Intent().setClassName(this, "com.bralazo.mood.diary.LookMoodDiaryActivity");
+        Intent intent = new Intent(this, LookMoodDiaryActivity.class);
         intent.putParcelableArrayListExtra("moodDiaryWriteData", diaries);
         intent.putExtra("selectItem", position);
         startActivity(intent);
