@@ -29,6 +29,7 @@ import app.callback.DeleteMoodDiaryPopup;
 import app.callback.FontStylePanel;
 import app.callback.RangeListener;
 
+import app.diary.DatabaseManager;
 import app.diary.calendar.CalendarPopWindow;
 
 import app.font.DiarySavingPopup;
@@ -8667,6 +8668,12 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
             String location = diary.imagePath;
             // The diary's id is taken before any optional field, so saving updates this diary.
             selectedIndex = diary.mood;
+            // The list item keeps only the icons; the weather and mood keys come from its row.
+            UserDiaryMainEntity row = DatabaseManager.getInstance(activityRef.get()).getTagDao().getDiaryById(selectedIndex);
+            if (row != null) {
+                diaryTitle = row.content;
+                diarySubtitle = row.imagePath;
+            }
             // An empty location leaves the location text unchanged, not cleared.
             if (!TextUtils.isEmpty(location)) {
                 binding.localTexTView.setText(location);
