@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.text.Html;
 import android.text.SpannableString;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
 
@@ -23,7 +21,6 @@ import java.util.Arrays;
 import app.config.StatusEntity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DatabaseManagerTest {
     private final DatabaseManager manager = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
 

@@ -3,7 +3,6 @@ package com.bralazo.mood.diary.label;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.widget.EditText;
 
 import com.bralazo.mood.diary.R;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +19,6 @@ import app.label.tag.LabelItem;
 import app.label.tag.LabelTagAdapter;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LabelGroupViewTest {
     private static LabelItem tag(String text) {
         LabelItem item = new LabelItem();
