@@ -6,11 +6,12 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Spanned;
-import android.text.TextUtils;
 import android.text.style.ImageSpan;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
+
+import app.util.FileUtils;
 
 /**
  * One paragraph of a diary. The style fields are what the font panel set on it and what the
@@ -95,8 +96,8 @@ public class DiaryEditText extends AppCompatEditText {
         text.setSpan(new ImageSpan(drawable, String.valueOf(resId)), position, position + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    void setFamily(Typeface typeface, String familyName, int fileType) {
-        family = typeface;
+    void setFamily(String familyName, int fileType) {
+        family = FileUtils.getFontTypeface(fileType);
         mFamilyName = familyName;
         fileTypeID = fileType;
         applyTextStyle();
@@ -109,16 +110,5 @@ public class DiaryEditText extends AppCompatEditText {
         int style = (mIsBold ? Typeface.BOLD : 0) | (isItalic ? Typeface.ITALIC : 0);
         setTypeface(Typeface.create(family != null ? family : Typeface.DEFAULT, style));
         setPaintFlags(isUnderLine ? getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG : getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
-    }
-
-    static Typeface loadFamily(Context context, String familyName) {
-        if (TextUtils.isEmpty(familyName)) {
-            return null;
-        }
-        try {
-            return Typeface.createFromAsset(context.getAssets(), "mooddiary_text_style/" + familyName);
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

@@ -59,7 +59,7 @@ public class MoodDiaryLinearLayout extends LinearLayoutCompat {
             editText.mIsBold = entity.isTop;
             editText.isItalic = entity.isFavorite;
             editText.isUnderLine = entity.isPublic;
-            editText.setFamily(DiaryEditText.loadFamily(getContext(), entity.remindTime), entity.remindTime, entity.remindType);
+            editText.setFamily(entity.remindTime, entity.remindType);
         }
         if (isAddEnd) {
             addView(editText);
@@ -258,7 +258,7 @@ public class MoodDiaryLinearLayout extends LinearLayoutCompat {
     public void setTypeFace(boolean apply, DiaryTypefaceSpan span, String familyName) {
         DiaryEditText editText = indexFocusableEdit(false);
         if (editText != null && apply) {
-            editText.setFamily(DiaryEditText.loadFamily(getContext(), familyName), familyName, TextUtils.isEmpty(familyName) ? -1 : span.getStyle());
+            editText.setFamily(familyName, TextUtils.isEmpty(familyName) ? -1 : span.getStyle());
         }
     }
 
