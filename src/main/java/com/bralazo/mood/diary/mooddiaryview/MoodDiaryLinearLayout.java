@@ -21,6 +21,8 @@ import com.bralazo.mood.diary.emojistickerview.EmojiResourceIds;
 import com.bralazo.mood.diary.mooddiarysave.DiaryTypefaceSpan;
 import com.bumptech.glide.Glide;
 
+import app.util.UiUtils;
+
 /**
  * The body of a diary: a vertical list of blocks, paragraphs (DiaryEditText), images and videos
  * (DiaryImageVideoView) and audio (DiaryAudioView). New blocks go after the focused paragraph,
@@ -194,7 +196,7 @@ public class MoodDiaryLinearLayout extends LinearLayoutCompat {
     public void updateImageGlideSize(Uri uri, float scale, boolean isFull, DiaryImageVideoView view) {
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
         if (width <= 0) {
-            width = getResources().getDisplayMetrics().widthPixels;
+            width = UiUtils.getScreenWidth(getContext());
         }
         view.setImageShowSize(scale);
         view.setImageViewStatus(isFull ? 1 : 0);
