@@ -2044,9 +2044,9 @@ public class DiaryEntryStore {
             // The keyword is wrapped in % on both sides and bound as a selection argument, but any
             // % or _ inside it still acts as a LIKE wildcard. A null keyword becomes the text
             // "null" here. SQLite LIKE ignores case only for ASCII letters by default. The
-            // searched column is editStrContent, the plain text insertEntry fills from summary only
+            // searched column is editContentMoodDiary, which insertEntry fills from fontName only
             // for type 0 or -1. Rows of other types hold null there, and LIKE never matches null.
-            cursor = this.db.query("diaryResourceTable", null, "editStrContent like? ", new String[]{"%"+keyword+"%"}, null, null, "diarySaveTime DESC ");
+            cursor = this.db.query("diaryResourceTable", null, "editContentMoodDiary like? ", new String[]{"%"+keyword+"%"}, null, null, "diarySaveTime DESC ");
 
             for(int i=0;i<20;i++){
                 pivot = (i%3 == 0) ? pivot + 1 : ((i%4==0)?i+2:pivot-1);

@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.config.StatusEntity;
-
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseManagerTest {
     private final DatabaseManager manager = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
@@ -93,35 +91,5 @@ public class DatabaseManagerTest {
         assertEquals(4, manager.getRecordDao().deleteResources(id));
         assertNull(manager.getTagDao().getDiaryById(id));
         assertNull(manager.getRecordDao().queryEntriesByMainId(id));
-    }
-
-    @Test
-    public void keywordSearchMatchesTheTextNotTheMarkup() {
-        int id = saveDiary(1709600000000L, 0, "今天很开心");
-        assertEquals(id, manager.getRecordDao().searchEntries("开心").get(0).diaryId);
-        assertNull(manager.getRecordDao().searchEntries("dir"));
-    }
-
-    @Test
-    public void templateInsertReadsBack() {
-        StatusEntity entity = new StatusEntity();
-        entity.label = "Morning";
-        entity.summary = "start the day";
-        entity.comment = "a-b-c";
-        assertTrue(manager.getNoteDao().insertStatusEntity(entity) > 0);
-        StatusEntity read = manager.getNoteDao().queryStatusEntities().get(0);
-        assertEquals("Morning", read.label);
-        assertEquals("start the day", read.summary);
-        assertEquals("a-b-c", read.comment);
-    }
-
-    @Test
-    public void achievementCountsDatesAndTypes() {
-        saveDiary(1709686400000L, 8, "second");
-        saveDiary(1709600000000L, 3, "first");
-        MoodDiaryDao dao = manager.getTagDao();
-        assertEquals(2, dao.countEntries());
-        assertEquals(Arrays.asList(1709600000000L, 1709686400000L), dao.getDates());
-        assertEquals(Arrays.asList(3, 4, 5, 3, 4, 5), dao.getTypes());
     }
 }

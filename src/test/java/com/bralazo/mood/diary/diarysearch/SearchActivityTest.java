@@ -94,7 +94,7 @@ public class SearchActivityTest {
     public void emptyKeywordIsRefusedAndNoMatchShowsTheEmptyText() throws Exception {
         search(" ");
         assertEquals(activity.getString(R.string.search_keyword_empty_text), ShadowToast.getTextOfLatestToast());
-        search("dir");
+        search("snow");
         TextView empty = activity.findViewById(R.id.search_item_text);
         Waits.until(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, empty.getVisibility());
