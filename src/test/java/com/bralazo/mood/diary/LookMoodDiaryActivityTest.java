@@ -120,7 +120,14 @@ public class LookMoodDiaryActivityTest {
         Activity activity = open(1).get();
         int id = diaries.get(1).mood;
         activity.findViewById(R.id.deleteDiaryIcon).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.unlock_button).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(shows(popup, "Delete this diary?"));
+        assertEquals("Cancel", ((TextView) popup.findViewById(R.id.unlock_cancel)).getText());
+        popup.findViewById(R.id.unlock_cancel).performClick();
+        assertNotNull(DatabaseManager.getInstance(context).getTagDao().getDiaryById(id));
+        activity.findViewById(R.id.deleteDiaryIcon).performClick();
+        assertEquals("Delete", ((TextView) popup.findViewById(R.id.unlock_button)).getText());
+        popup.findViewById(R.id.unlock_button).performClick();
         ShadowLooper.idleMainLooper();
 
         assertNull(DatabaseManager.getInstance(context).getTagDao().getDiaryById(id));

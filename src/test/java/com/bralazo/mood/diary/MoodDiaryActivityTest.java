@@ -181,7 +181,7 @@ public class MoodDiaryActivityTest {
         assertNull(popup());
         assertEquals("Trip", block(editor, 0).getText().toString());
         assertEquals("Old text", block(editor, 1).getText().toString());
-        assertEquals(editor.getString(R.string.x7f1201ca), text(editor, R.id.local_tex_t_view));
+        assertEquals("No location", text(editor, R.id.local_tex_t_view));
         assertEquals("9", text(editor, R.id.time_daly));
         assertEquals("2023", text(editor, R.id.timeyear));
         assertEquals(ThemeResources.getSizeIds(0)[3],
@@ -250,7 +250,10 @@ public class MoodDiaryActivityTest {
         assertFalse(editor.isFinishing());
 
         editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        popup().getContentView().findViewById(R.id.unlock_button).performClick();
+        View leave = popup().getContentView();
+        assertEquals("Save this diary before leaving?", ((TextView) leave.findViewById(R.id.un_lock_text)).getText());
+        assertEquals("Don't save", ((TextView) leave.findViewById(R.id.unlock_button)).getText());
+        leave.findViewById(R.id.unlock_button).performClick();
         assertTrue(editor.isFinishing());
         Thread.sleep(100);
         assertEquals(0, dao.countEntries());
@@ -258,7 +261,9 @@ public class MoodDiaryActivityTest {
         MoodDiaryActivity again = open(new Intent(), true);
         block(again, 1).setText("Kept");
         again.findViewById(R.id.diary_back).performClick();
-        popup().getContentView().findViewById(R.id.unlock_cancel).performClick();
+        TextView save = popup().getContentView().findViewById(R.id.unlock_cancel);
+        assertEquals("Save", save.getText().toString().trim());
+        save.performClick();
         await(again::isFinishing);
         assertEquals(1, dao.countEntries());
     }

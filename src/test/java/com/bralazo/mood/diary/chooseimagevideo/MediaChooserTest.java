@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -137,6 +138,8 @@ public class MediaChooserTest {
         Activity chooser = openChooser(R.id.menu_recording, 6, ChooseAudioActivity.class);
         RecyclerView grid = chooser.findViewById(R.id.image_video_recycle);
         Waits.until(() -> grid.getAdapter().getItemCount() == 2);
+        chooser.findViewById(R.id.end_next_button).performClick();
+        assertTrue(ShadowToast.showedCustomToast("Choose a recording first", R.id.text_views));
         tap(grid, 1);
         returnPicks(chooser);
         assertEquals(1, blocks(DiaryAudioView.class));

@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.bralazo.mood.diary.DiaryLauncherActivity;
 import com.bralazo.mood.diary.MainActivity;
@@ -132,6 +133,7 @@ public class PasswordLockTest {
         type(popup(), "12341234");
 
         launch();
+        assertEquals("Forgot password?", ((TextView) popup().findViewById(R.id.checkPassWordType)).getText().toString());
         tap(popup(), R.id.checkPassWordType);
         View verify = popup();
         ((EditText) verify.findViewById(R.id.user_enter_queue_text)).setText("Max");
