@@ -1092,9 +1092,9 @@ public class ThreeFilterRecycleAdapter extends RecyclerView.Adapter<ThreeFilterR
 
         }
         // viewType is ignored, so every row uses the same layout. The row is inflated from
-        // mContext without a parent, and each holder gets the same listener instance as the
+        // mContext against its parent, and each holder gets the same listener instance as the
         // adapter.
-        return new ItemViewHolder(RecycleviewMainDiaryItemBinding.inflate(LayoutInflater.from(mContext)), onMainDiaryListListener);
+        return new ItemViewHolder(RecycleviewMainDiaryItemBinding.inflate(LayoutInflater.from(mContext), parent, false), onMainDiaryListListener);
     }
 
     /**

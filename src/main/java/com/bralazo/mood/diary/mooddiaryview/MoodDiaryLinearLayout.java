@@ -1,8 +1,10 @@
 package com.bralazo.mood.diary.mooddiaryview;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -156,7 +158,7 @@ public class MoodDiaryLinearLayout extends LinearLayoutCompat {
         view.setFileOrUriPath(path);
         view.setPlayTime(playTime);
         view.resource_ID = resourceId;
-        item.audioName.setText(TextUtils.isEmpty(path) ? "" : Uri.parse(path).getLastPathSegment());
+        item.audioName.setText(TextUtils.isEmpty(path) ? "" : audioName(Uri.parse(path)));
         item.audioTimes.setText(playTime);
         item.startIcon.setOnClickListener(v -> playAudio(view));
         item.deleteIcon.setOnClickListener(v -> {
@@ -167,6 +169,19 @@ public class MoodDiaryLinearLayout extends LinearLayoutCompat {
         });
         addMediaBlock(view);
         return view;
+    }
+
+    /** A picked song's display name from the media store; a file's last path segment. */
+    private String audioName(Uri uri) {
+        if ("content".equals(uri.getScheme())) {
+            try (Cursor cursor = getContext().getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    return cursor.getString(0);
+                }
+            } catch (SecurityException ignored) {
+            }
+        }
+        return uri.getLastPathSegment();
     }
 
     /**

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -51,6 +53,12 @@ public class MoodAnalysisActivityTest {
         return number.getText().toString();
     }
 
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     @Test
     public void chartButtonShowsCountsAndTheMoodFilterNarrowsThem() {
         Application app = RuntimeEnvironment.getApplication();
@@ -72,6 +80,9 @@ public class MoodAnalysisActivityTest {
         activity.findViewById(R.id.mood_title_select).performClick();
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         ShadowLooper.idleMainLooper();
+        Rect shown = onScreen(popup.getContentView());
+        assertFalse(Rect.intersects(shown, onScreen(activity.findViewById(R.id.title_text))));
+        assertFalse(Rect.intersects(shown, onScreen(activity.findViewById(R.id.textView))));
         popup.getContentView().findViewById(R.id.selectSevenText).performClick();
         assertFalse(popup.isShowing());
         assertEquals("1", count(activity, R.id.mood_diary_recycle_view, 1));

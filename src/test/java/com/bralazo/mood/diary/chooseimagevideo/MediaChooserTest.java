@@ -18,6 +18,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -122,6 +124,9 @@ public class MediaChooserTest {
         Activity chooser = openChooser(R.id.menu_photo, 5, ChooseImageVideoActivity.class);
         RecyclerView grid = chooser.findViewById(R.id.image_video_recycle);
         Waits.until(() -> grid.getAdapter().getItemCount() == 3);
+        ShadowLooper.idleMainLooper();
+        View tile = grid.findViewHolderForAdapterPosition(1).itemView;
+        assertFalse(tile.findViewById(R.id.audio_icon).isShown() || tile.findViewById(R.id.audio_image_select).isShown());
         tap(grid, 1);
         tap(grid, 2);
         returnPicks(chooser);
@@ -137,9 +142,14 @@ public class MediaChooserTest {
         Activity chooser = openChooser(R.id.menu_recording, 6, ChooseAudioActivity.class);
         RecyclerView grid = chooser.findViewById(R.id.image_video_recycle);
         Waits.until(() -> grid.getAdapter().getItemCount() == 2);
+        ShadowLooper.idleMainLooper();
+        TextView song = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.audio_name);
+        assertEquals("song.mp3", song.getText().toString());
+        assertTrue(song.isShown() && song.getWidth() > 0 && song.getLineCount() == 1);
         tap(grid, 1);
         returnPicks(chooser);
         assertEquals(1, blocks(DiaryAudioView.class));
+        assertEquals("song.mp3", ((TextView) editor.findViewById(R.id.audio_name)).getText().toString());
 
         UserDiaryMainEntity row = save().get(0);
         assertEquals("content://media/external/audio/media/21", row.remark);
@@ -150,6 +160,7 @@ public class MediaChooserTest {
         Intent look = new Intent().putParcelableArrayListExtra("moodDiaryWriteData", diaries);
         Activity viewer = Robolectric.buildActivity(LookMoodDiaryActivity.class, look).setup().get();
         Waits.until(() -> count(viewer.getWindow().getDecorView(), DiaryAudioView.class) == 1);
+        assertEquals("song.mp3", ((TextView) viewer.findViewById(R.id.audio_name)).getText().toString());
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.bralazo.mood.diary.diarysearch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -65,10 +67,15 @@ public class SearchActivityTest {
         return list;
     }
 
+    /** Types as a soft keyboard does and presses its action key, which must be a search action. */
     private void search(String keyword) {
         EditText edit = activity.findViewById(R.id.title_main_search);
-        edit.setText(keyword);
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        edit.setText("");
+        EditorInfo info = new EditorInfo();
+        InputConnection input = edit.onCreateInputConnection(info);
+        input.commitText(keyword, 1);
+        assertEquals(EditorInfo.IME_ACTION_SEARCH, info.imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION));
+        input.performEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     @Test
@@ -80,7 +87,16 @@ public class SearchActivityTest {
 
     @Test
     public void keywordListsTheMatchingDiaryAndATapOpensTheViewer() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.searchImageView).performClick();
+        activity = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         search("park");
+        RecyclerView shown = activity.findViewById(R.id.sear_recycle_view);
+        Waits.until(() -> shown.getChildCount() == 1);
+        TextView header = shown.getChildAt(0).findViewById(R.id.titleTime);
+        TextView day = shown.getChildAt(0).findViewById(R.id.itemTime);
+        assertEquals(1, header.getLineCount());
+        assertTrue(day.getWidth() > 0 && day.getRight() <= shown.getWidth());
         RecyclerView list = list(R.id.sear_recycle_view, 1);
         assertEquals(1, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
