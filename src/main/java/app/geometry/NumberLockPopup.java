@@ -25,6 +25,10 @@ import java.util.List;
  */
 public class NumberLockPopup extends PopupWindow implements MessageListener, View.OnClickListener {
 
+    // Background per style type 1 to 8, as PasswordLockPopup colours the same layout.
+    private static final int[] BACKGROUNDS = {R.color.md_grey_100, R.color.md_grey_900, R.color.md_orange_50,
+            R.color.md_orange_A200, R.color.md_yellow_50, R.color.md_blue_50, R.color.md_blue_grey_100, R.color.md_teal_100};
+
     private final Context context;
     private final PopwindowCreateLockLayoutBinding binding;
     private final CreateLockNumberLayoutBinding numberBinding;
@@ -60,6 +64,10 @@ public class NumberLockPopup extends PopupWindow implements MessageListener, Vie
         numberType = DiarySettings.getInstance(context).isLockPasswordType();
         binding.diaryLockView.setVisibility(numberType ? View.GONE : View.VISIBLE);
         numberBinding.getRoot().setVisibility(numberType ? View.VISIBLE : View.GONE);
+        int style = DiarySettings.getInstance(context).getUserStyleType();
+        if (style >= 1 && style <= BACKGROUNDS.length) {
+            binding.drawBackgroundView.setBackgroundColor(context.getColor(BACKGROUNDS[style - 1]));
+        }
         restart(R.string.lock_new_password_text);
         showAtLocation(anchorView, Gravity.CENTER, 0, 0);
     }

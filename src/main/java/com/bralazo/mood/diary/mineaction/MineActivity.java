@@ -101,11 +101,13 @@ public class MineActivity extends Activity implements RangeListener {
             if (moodStylePopup == null) {
                 moodStylePopup = new WeatherMoodPopup3(this);
             }
+            moodStylePopup.selectMoodAsync(DiarySettings.getInstance(this).getUserStyleType());
             moodStylePopup.showAtAnchor(binding.getRoot());
         } else if (3 == position) {
             if (weatherStylePopup == null) {
                 weatherStylePopup = new WeatherMoodPopup4(this);
             }
+            weatherStylePopup.selectWeatherType(DiarySettings.getInstance(this).getUserStyleType());
             weatherStylePopup.showAtAnchor(binding.getRoot());
         } else if (4 == position) {
             achievementPopup.show(binding.getRoot());

@@ -1,5 +1,6 @@
 package com.bralazo.mood.diary.lockview;
 
+import static com.bralazo.mood.diary.Touches.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -142,5 +144,15 @@ public class PasswordLockTest {
         type(popup(), "56785678");
         assertEquals("5678",
                 DiarySettings.getInstance(RuntimeEnvironment.getApplication()).getActivePassword());
+    }
+
+    @Test
+    public void theSwitchWhileOffAndTheQuestionRowTakeARealTouch() {
+        touch(settings.findViewById(R.id.end_lock_select_icon));
+        View keypad = popup();
+        assertTrue(keypad.findViewById(R.id.drawBackgroundView).getBackground() instanceof ColorDrawable);
+        touch(keypad.findViewById(R.id.titleBackImage));
+        touch(settings.findViewById(R.id.start_queue_view));
+        assertNotNull(popup().findViewById(R.id.queue_apply));
     }
 }

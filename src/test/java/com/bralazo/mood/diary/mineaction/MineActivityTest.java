@@ -1,5 +1,6 @@
 package com.bralazo.mood.diary.mineaction;
 
+import static com.bralazo.mood.diary.Touches.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,7 +76,7 @@ public class MineActivityTest {
 
     private MineActivity openMine() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.mineEndImage).performClick();
+        touch(main.findViewById(R.id.mineEndImage));
         return Robolectric.buildActivity(MineActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
@@ -84,14 +85,14 @@ public class MineActivityTest {
     }
 
     private static void clickRow(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        touch(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     // Opens the grid and waits for its load on the worker thread.
     private RecyclerView openAchievements(MineActivity mine) throws InterruptedException {
-        mine.findViewById(R.id.mor_text).performClick();
+        touch(mine.findViewById(R.id.mor_text));
         RecyclerView grid = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.achiev_recycle_view);
         for (int i = 0; i < 100 && text(mine.getWindow().getDecorView(), R.id.achievement_one_text).isEmpty(); i++) {
             Thread.sleep(20);
@@ -164,11 +165,33 @@ public class MineActivityTest {
         MineActivity mine = openMine();
         RecyclerView grid = openAchievements(mine);
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.event_text_view).performClick();
+        View detail = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertTrue(detail.getBackground() instanceof ColorDrawable);
+        assertEquals("Go", text(detail, R.id.event_text_view));
+        touch(detail.findViewById(R.id.event_text_view));
         assertEquals(DiaryLockActivityMood.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
 
         grid.findViewHolderForAdapterPosition(7).itemView.performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.event_text_view).performClick();
         assertTrue(mine.isFinishing());
+    }
+
+    @Test
+    public void afterTheAchievementsEveryRowOpensByTouchOnItsOwnBackground() throws Exception {
+        MineActivity mine = openMine();
+        openAchievements(mine);
+        shadowOf(app).getLatestPopupWindow().dismiss();
+        RecyclerView list = mine.findViewById(R.id.listRecycleView);
+        for (int row = 0; row < 8; row++) {
+            clickRow(list, row);
+            PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+            boolean shown = popup.isShowing();
+            if (row == 2 || row == 3) {
+                assertTrue(popup.getContentView().findViewById(R.id.weatherBackgroundView).getBackground() instanceof ColorDrawable);
+            }
+            popup.dismiss();
+            assertTrue("row " + row, shadowOf(mine).getNextStartedActivity() != null || shown
+                    || row == 5 && DiarySettings.getInstance(app).isSkipWeatherMood(0));
+        }
     }
 }
