@@ -1362,7 +1362,7 @@ public class LookMoodDiaryPagerAdapter extends RecyclerView.Adapter<LookMoodDiar
                 int paperStyle = userDiaryMain.paperStyle;
                 String fontText = userDiaryMain.fontName;
                 if (-1 == paperStyle) {
-                    initAddOneEditView(fontText, true, userDiaryMain.moodId, binding, userDiaryMain.typeId, userDiaryMain.weatherId, userDiaryMain.locked, userDiaryMain);
+                    initAddOneEditView(fontText, true, userDiaryMain.moodId, binding, userMainDiaryEntity.status, userDiaryMain.weatherId, userDiaryMain.locked, userDiaryMain);
                 } else if (0 == paperStyle) {
                     for (int i = 0; i < 20; i++) {
                         myDiaryNewData = i % 3 == 0 ? myDiaryNewData + 1 : i % 4 == 0 ? i + 2 : myDiaryNewData - 1;
@@ -1382,7 +1382,7 @@ public class LookMoodDiaryPagerAdapter extends RecyclerView.Adapter<LookMoodDiar
                     } else {
                         myNewFloaData = -1.0F;
                     }
-                    initAddOneEditView(fontText, false, userDiaryMain.moodId, binding, userDiaryMain.typeId, userDiaryMain.weatherId, userDiaryMain.locked, userDiaryMain);
+                    initAddOneEditView(fontText, false, userDiaryMain.moodId, binding, userMainDiaryEntity.status, userDiaryMain.weatherId, userDiaryMain.locked, userDiaryMain);
                 } else if (1 == paperStyle) {
                     initAddOneImageOrVideoView(userDiaryMain, "", binding);
                 } else if (2 == paperStyle) {

@@ -5433,8 +5433,8 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
      * Adds the two empty edit texts that make up the blank entry hasContent checks for.
      */
     private void addDefaultEditTexts() {
-        binding.moodDiaryLayout.addOneEditText(true, true, "", "", editable, null);
-        binding.moodDiaryLayout.addOneEditText(true, false, "", "", editable, null);
+        binding.moodDiaryLayout.addOneEditText(true, true, "", "", isLoading, null);
+        binding.moodDiaryLayout.addOneEditText(true, false, "", "", isLoading, null);
     }
 
     private void showWeatherView() {
@@ -6547,9 +6547,9 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
 
     public void addTextsToEditor(List<String> words) {
         for (String word : words) {
-            // Adds one edit text per word, in list order, each with the current editable. An
+            // Adds one edit text per word, in list order, each in the theme's text colour. An
             // empty list adds nothing.
-            binding.moodDiaryLayout.addOneEditText(false, false, "", word, editable, null);
+            binding.moodDiaryLayout.addOneEditText(false, false, "", word, isLoading, null);
         }
     }
 
@@ -6805,7 +6805,7 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
                 } else {
                     guardValue = -1.0F;
                 }
-                boolean nightModeChanged = colorHelper.applyMode(themeId, canEdit, -1);
+                boolean nightModeChanged = colorHelper.applyMode(themeId, true, -1);
                 // Edit text colours are refreshed only when both canEdit and busy are true. The
                 // flag passed on is whatever applyMode returned.
                 if (canEdit && busy) {
@@ -8623,10 +8623,10 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
 
     /**
      * Adds one text block to the diary layout. When isTitle is true, it adds the title field
-     * instead. Read mode is passed through, so the field matches the current mode.
+     * instead. The theme's day flag picks its text colour, as for a new entry.
      */
     private void addEditText(String content, boolean isTitle, int resourceId, UserDiaryMainEntity entity) {
-        DiaryEditText editText = binding.moodDiaryLayout.addOneEditText(true, isTitle, "", "", editable, entity);
+        DiaryEditText editText = binding.moodDiaryLayout.addOneEditText(true, isTitle, "", "", isLoading, entity);
         editText.resourceId = resourceId;
         // Null and empty content both become "", so setTextFromHtml never receives null.
         String safeContent = TextUtils.isEmpty(content) ? "" : content;
@@ -8657,9 +8657,6 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
         StateProbe paper = new StateProbe();
         paper.second = -1;
         try {
-            // Set before anything else so callbacks fired while views are rebuilt can see that
-            // a load is in progress.
-            isLoading = true;
             Calendar instance = Calendar.getInstance();
             // diary.timestamp is epoch milliseconds. The date header is built from it, not from the
             // current date.

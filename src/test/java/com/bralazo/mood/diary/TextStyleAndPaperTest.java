@@ -5,13 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
 import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
@@ -24,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -76,6 +86,43 @@ public class TextStyleAndPaperTest {
 
     private static DiaryEditText body(MoodDiaryActivity activity) {
         return ((MoodDiaryLinearLayout) activity.findViewById(R.id.mood_diary_layout)).indexEndEdit();
+    }
+
+    /** The activity the last one started, as the system would open it. */
+    private static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return next;
+    }
+
+    /** A real touch (down and up) at the middle of the view, where it lies in its window. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        assertTrue(view.getHeight() > 0 && x < root.getWidth() && y < root.getHeight());
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static MoodDiaryActivity editorFromMain() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        touch(main.findViewById(R.id.addImageView));
+        return (MoodDiaryActivity) next(main);
+    }
+
+    /** The main screen's list, its first diary tapped: the viewer. */
+    private static Activity viewerFromMain() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.diaryRecycleView);
+        Waits.until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return next(main);
     }
 
     @Test
@@ -174,7 +221,57 @@ public class TextStyleAndPaperTest {
         tapRow(again, R.id.letterRecycleView, 5);
         again.findViewById(R.id.resetIcon).performClick();
         ShadowLooper.idleMainLooper();
-        assertNull(reloaded.getBackground());
+        assertEquals(again.getColor(R.color.daily_color), ((ColorDrawable) reloaded.getBackground()).getColor());
         assertNull(saveAndLoad(again).diaryList.get(0).audioPath);
+    }
+
+    @Test
+    public void aPaperOfTheThirdTabIsSavedAndShownInTheViewer() throws Exception {
+        MoodDiaryActivity editor = editorFromMain();
+        body(editor).setText("paper");
+        touch(editor.findViewById(R.id.menu_stationery));
+        TabLayout tabs = editor.findViewById(R.id.letter_pager_view).findViewById(R.id.tableLayoutView);
+        assertEquals(4, tabs.getTabCount());
+        touch(tabs.getTabAt(2).view);
+        RecyclerView papers = editor.findViewById(R.id.letterRecycleView);
+        Waits.until(() -> papers.getAdapter().getItemCount() == ThemeResources.getTitleIds(2).length);
+        tapRow(editor, R.id.letterRecycleView, 5);
+        assertEquals("2-5", saveAndLoad(editor).diaryList.get(0).audioPath);
+
+        View page = viewerFromMain().findViewById(R.id.diary_background_view);
+        assertEquals(ThemeResources.getTitleIds(2)[5], shadowOf(page.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTextStylePanelLeavesTheParagraphAndTheUnlockOfferOnScreen() throws Exception {
+        MoodDiaryActivity editor = editorFromMain();
+        body(editor).requestFocus();
+        body(editor).setText("styled");
+        touch(editor.findViewById(R.id.menu_txte));
+        RecyclerView fonts = editor.findViewById(R.id.botom_font_style_recycle);
+        Waits.until(() -> fonts.findViewHolderForAdapterPosition(2) != null);
+        assertEquals("Aa Bb", ((TextView) fonts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.user_text_view)).getText().toString());
+        touch(fonts.findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(body(editor).getGlobalVisibleRect(new Rect()));
+        touch(editor.findViewById(R.id.unlock_button));
+        assertFalse(DiarySettings.getInstance(editor).isFontStyle(2));
+    }
+
+    @Test
+    public void aDiaryReopenedWithoutPaperShowsTheThemesPageWithReadableText() throws Exception {
+        DiarySettings.getInstance(RuntimeEnvironment.getApplication()).setUserStyleType(7);
+        MoodDiaryActivity editor = editorFromMain();
+        body(editor).setText("night");
+        saveAndLoad(editor);
+        Activity viewer = viewerFromMain();
+        int page = ((ColorDrawable) viewer.findViewById(R.id.diary_background_view).getBackground()).getColor();
+        int text = layoutIn(viewer.findViewById(R.id.look_view_pager)).indexEndEdit().getCurrentTextColor();
+        assertTrue(ColorUtils.calculateContrast(text, page) >= 4.5);
+
+        touch(viewer.findViewById(R.id.editDiaryIcon));
+        MoodDiaryActivity again = (MoodDiaryActivity) next(viewer);
+        assertEquals(page, ((ColorDrawable) again.findViewById(R.id.diary_background_view).getBackground()).getColor());
+        assertTrue(ColorUtils.calculateContrast(body(again).getCurrentTextColor(), page) >= 4.5);
     }
 }
