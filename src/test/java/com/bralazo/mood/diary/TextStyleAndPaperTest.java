@@ -1,5 +1,6 @@
 package com.bralazo.mood.diary;
 
+import static com.bralazo.mood.diary.Touches.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,8 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -96,20 +95,6 @@ public class TextStyleAndPaperTest {
         return next;
     }
 
-    /** A real touch (down and up) at the middle of the view, where it lies in its window. */
-    private static void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View root = view.getRootView();
-        assertTrue(view.getHeight() > 0 && x < root.getWidth() && y < root.getHeight());
-        long time = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
-    }
-
     private static MoodDiaryActivity editorFromMain() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         touch(main.findViewById(R.id.addImageView));
@@ -179,8 +164,8 @@ public class TextStyleAndPaperTest {
         assertEquals("font3.ttf", body(again).mFamilyName);
         again.findViewById(R.id.menu_txte).performClick();
         RecyclerView fonts = again.findViewById(R.id.botom_font_style_recycle);
-        Waits.until(() -> fonts.findViewHolderForAdapterPosition(3) != null);
-        assertEquals(View.VISIBLE, fonts.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.user_picture_select_view).getVisibility());
+        Waits.until(() -> fonts.findViewHolderForAdapterPosition(3) != null && fonts.findViewHolderForAdapterPosition(3)
+                .itemView.findViewById(R.id.user_picture_select_view).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, fonts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_picture_select_view).getVisibility());
     }
 
@@ -268,10 +253,12 @@ public class TextStyleAndPaperTest {
         int page = ((ColorDrawable) viewer.findViewById(R.id.diary_background_view).getBackground()).getColor();
         int text = layoutIn(viewer.findViewById(R.id.look_view_pager)).indexEndEdit().getCurrentTextColor();
         assertTrue(ColorUtils.calculateContrast(text, page) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(((TextView) viewer.findViewById(R.id.localTexTView)).getCurrentTextColor(), page) >= 4.5);
 
         touch(viewer.findViewById(R.id.editDiaryIcon));
         MoodDiaryActivity again = (MoodDiaryActivity) next(viewer);
         assertEquals(page, ((ColorDrawable) again.findViewById(R.id.diary_background_view).getBackground()).getColor());
         assertTrue(ColorUtils.calculateContrast(body(again).getCurrentTextColor(), page) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(((TextView) again.findViewById(R.id.local_tex_t_view)).getCurrentTextColor(), page) >= 4.5);
     }
 }
