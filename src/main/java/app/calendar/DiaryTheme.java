@@ -705,6 +705,7 @@ public class DiaryTheme {
             binding.timeDaly.setTextColor(dayTextColor);
             binding.timeMouth.setTextColor(dayTextColor);
             binding.timeyear.setTextColor(dayTextColor);
+            binding.localTexTView.setTextColor(dayTextColor);
             binding.dateImage.setImageResource(R.drawable.calendar_paper_day);
             int spin2 = 0;
             try {
@@ -767,6 +768,7 @@ public class DiaryTheme {
             }
             binding.timeMouth.setTextColor(nightTextColor);
             binding.timeyear.setTextColor(nightTextColor);
+            binding.localTexTView.setTextColor(nightTextColor);
             binding.dateImage.setImageResource(R.drawable.calendar_paper_night);
             int spin2 = 0;
             try {

@@ -1702,7 +1702,8 @@ public class LookMoodDiaryPagerAdapter extends RecyclerView.Adapter<LookMoodDiar
     /**
      * Binds the page content first, then colors the date. With fontSize other than -1, the deleted
      * flag alone chooses white or black. Otherwise status 5 and 7 give white, and 1 to 4, 6 and 8
-     * give black. Any other status leaves the color the recycled holder already had.
+     * give black. Any other status leaves the color the recycled holder already had. The location
+     * line takes the date's color.
      */
     @Override
     public void onBindViewHolder(@NonNull PagerViewHolder holder, int position) {
@@ -1754,6 +1755,7 @@ public class LookMoodDiaryPagerAdapter extends RecyclerView.Adapter<LookMoodDiar
                 holder.yearText.setTextColor(blackTextColor);
             }
         }
+        holder.binding.localTexTView.setTextColor(holder.dayText.getTextColors());
     }
 
     @NonNull
