@@ -79,17 +79,12 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void mainSearchButtonOpensTheSearchScreen() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.searchImageView).performClick();
-        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void keywordListsTheMatchingDiaryAndATapOpensTheViewer() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.searchImageView).performClick();
-        activity = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
+        activity = Robolectric.buildActivity(SearchActivity.class, opened).setup().get();
         search("park");
         RecyclerView shown = activity.findViewById(R.id.sear_recycle_view);
         Waits.until(() -> shown.getChildCount() == 1);
