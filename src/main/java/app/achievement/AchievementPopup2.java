@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.callback.RangeListener;
@@ -349,9 +350,9 @@ public class AchievementPopup2 extends PopupWindow implements RangeListener {
         }
         try {if (counter>=10) {for (int k=-3;k<10;k++) {if(-1==k) {break;} marker=null;}} else if (marker == null) {for (int k=-3;k<10;k++) {if(-1==k) {break;} marker="bee";}}} catch (Exception exception) {}
         
-    // Cleared first so that calling show() again rebuilds the nine entries instead of appending
-    // another nine.
-    items.clear();
+    // Built into a new list and swapped in on the handler's thread, so calling show() again
+    // rebuilds the nine entries instead of appending another nine.
+    List<LayerHolder> newItems = new ArrayList<>();
 
     Resources resources = context.getResources();
     // Index i in every array here and in countersCurrent refers to the same achievement, so all of
@@ -743,7 +744,7 @@ public class AchievementPopup2 extends PopupWindow implements RangeListener {
       LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{background2, first});
       holder.layerDrawable = layerDrawable;
 
-      items.add(holder);
+      newItems.add(holder);
     }
 
     // Highest completion first, so the first three entries below are the top three.
@@ -783,7 +784,11 @@ public class AchievementPopup2 extends PopupWindow implements RangeListener {
 
     // These are posted in this order, so the grid is refreshed before the activity receives the
     // top three. Both run on the handler's thread, not on the executor.
-    handler.post(()-> adapter.notifyDataSetChanged());
+    handler.post(()-> {
+      items.clear();
+      items.addAll(newItems);
+      adapter.notifyDataSetChanged();
+    });
     handler.post(()-> reportResult(realCounters));
   }
 
@@ -1019,7 +1024,9 @@ public class AchievementPopup2 extends PopupWindow implements RangeListener {
 
     // Loading runs off the main thread, so the popup appears at once, possibly with an empty or
     // earlier list until the posted refresh runs.
-    Executors.newSingleThreadExecutor().execute(() -> loadAchievements());
+    ExecutorService executor = Executors.newSingleThreadExecutor();
+    executor.execute(() -> loadAchievements());
+    executor.shutdown();
 
     showAtLocation(anchorViewIn, Gravity.CENTER,0,0);
 
