@@ -1661,6 +1661,7 @@ public class DiarySaveTask implements Runnable {
                 } else {
                     writeCache = true;
                 }
+                fileInputStream.close();
                 if (writeCache) {
                     for(int i=0 ;i<10; i++){
                         int base = i % 3;
