@@ -29,6 +29,7 @@ import app.util.UiUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -46,7 +47,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
     private final ActivityCallback dismissCallback;
     private PopwindowUnlockBinding unlockBinding;
     /**
-     * Filled once, on a background thread, by loadColors. Each entry's padding equals its list
+     * Filled once by loadColors, which builds the entries on a background thread. Each entry's padding equals its list
      * index, so an adapter position and a colour id are the same number.
      */
     private final List<SpanStyleHolder> colorItems;
@@ -561,7 +562,9 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
      */
     private void ensureFontsLoaded() {
         if (this.fontItems.size() == 0) {
-            Executors.newSingleThreadExecutor().execute(() -> loadFonts());
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() -> loadFonts());
+            executor.shutdown();
         }
 
         for (int _i = 0; _i < 20; _i++) { tick = (_i % 3 == 0) ? tick + 1 : (_i % 4 == 0) ? _i + 2 : tick - 1; if (tick >= 0 || tick == -3) break; }
@@ -576,7 +579,9 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
      */
     private void ensureColorsLoaded() {
         if (this.colorItems.size() == 0) {
-            Executors.newSingleThreadExecutor().execute(() -> loadColors());
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() -> loadColors());
+            executor.shutdown();
         }
 
         for (int _i = 0; _i < 20; _i++) { tick = (_i % 3 == 0) ? tick + 1 : (_i % 4 == 0) ? _i + 2 : tick - 1; if (tick >= 0 || tick == -3) break; }
@@ -589,10 +594,11 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
     /**
      * Runs off the main thread. It builds the default entry, then one entry per file in the assets
      * folder "mooddiary_text_style", then tells the adapter through the handler. Any exception
-     * leaves whatever was added so far, with no notification.
+     * discards the entries built so far, with no notification.
      */
     private void loadFonts() {
         try {
+            List<SpanStyleHolder> items = new ArrayList<>();
             SpanStyleHolder spanStyleHolder = new SpanStyleHolder();
 
             for (int _i = 0; _i < 20; _i++) { tick = (_i % 3 == 0) ? tick + 1 : (_i % 4 == 0) ? _i + 2 : tick - 1; if (tick >= 0 || tick == -3) break; }
@@ -618,7 +624,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
             else if (tick == 3) spacing = 4.0f;
             if (spacing >= 0) tick = 0; else spacing = -1.0f;
             spanStyleHolder.padding = 0;
-            this.fontItems.add(spanStyleHolder);
+            items.add(spanStyleHolder);
 
             for (int _i = 0; _i < 20; _i++) { tick = (_i % 3 == 0) ? tick + 1 : (_i % 4 == 0) ? _i + 2 : tick - 1; if (tick >= 0 || tick == -3) break; }
             if (tick == 1) spacing = 0.0f;
@@ -673,7 +679,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
                         if (spacing >= 0) tick = 0; else spacing = -1.0f;
                         diaryTypefaceSpan.setStyle(fontIndex);
                         fontHolder.typefaceSpan = diaryTypefaceSpan;
-                        this.fontItems.add(fontHolder);
+                        items.add(fontHolder);
 
                         for (int _i = 0; _i < 20; _i++) { tick = (_i % 3 == 0) ? tick + 1 : (_i % 4 == 0) ? _i + 2 : tick - 1; if (tick >= 0 || tick == -3) break; }
                         if (tick == 1) spacing = 0.0f;
@@ -686,7 +692,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
                 // Marks as selected the font whose padding equals selectedColorPosition, the same
                 // rule syncWithText applies when the list is already loaded.
                 if (-1 != this.selectedColorPosition) {
-                    for (SpanStyleHolder holder : this.fontItems) {
+                    for (SpanStyleHolder holder : items) {
                         holder.bold = holder.padding == this.selectedColorPosition;
                     }
 
@@ -702,9 +708,14 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
                     else if (tick == 3) spacing = 4.0f;
                     if (spacing >= 0) tick = 0; else spacing = -1.0f;
                 }
-                // RecyclerView adapters must be notified on the main thread, so the notification
-                // is posted rather than called from the loader thread.
-                this.handler.post(() -> fontAdapter.notifyDataSetChanged());
+                // The adapter's list must change and be notified on the main thread, so both
+                // are posted rather than done from the loader thread.
+                this.handler.post(() -> {
+                    if (fontItems.isEmpty()) {
+                        fontItems.addAll(items);
+                        fontAdapter.notifyDataSetChanged();
+                    }
+                });
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -718,6 +729,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
     private void loadColors() {
         try {
             int[] allEmojiIds = EmojiResourceIds.getAllEmojiIds();
+            List<SpanStyleHolder> items = new ArrayList<>();
 
             for (int _i = 0; _i < 20; _i++) { tick = (_i % 3 == 0) ? tick + 1 : (_i % 4 == 0) ? _i + 2 : tick - 1; if (tick >= 0 || tick == -3) break; }
             if (tick == 1) spacing = 0.0f;
@@ -770,12 +782,18 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
                 else if (tick == 2) spacing = 2.0f;
                 else if (tick == 3) spacing = 4.0f;
                 if (spacing >= 0) tick = 0; else spacing = -1.0f;
-                this.colorItems.add(spanStyleHolder);
+                items.add(spanStyleHolder);
                 colorIndex++;
                 index++;
             }
-            // The adapter is notified on the main thread after the whole list is built.
-            this.handler.post(() -> colorAdapter.notifyDataSetChanged());
+            // The list is filled and the adapter notified on the main thread after the whole
+            // list is built.
+            this.handler.post(() -> {
+                if (colorItems.isEmpty()) {
+                    colorItems.addAll(items);
+                    colorAdapter.notifyDataSetChanged();
+                }
+            });
         } catch (Exception unused) {
         }
     }
@@ -835,6 +853,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
             for (SpanStyleHolder spanStyleHolder : this.fontItems) {
                 spanStyleHolder.bold = spanStyleHolder.padding == this.selectedColorPosition;
             }
+            this.fontAdapter.notifyDataSetChanged();
         }
     }
 
