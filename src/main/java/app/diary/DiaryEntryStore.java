@@ -1732,7 +1732,7 @@ public class DiaryEntryStore {
                     ratio = -1;
                 }
                 // If fillEntity throws partway through, for example on a missing column, the catch
-                // below swallows it and the list built so far is returned. A non-null result may
+                // below logs it and the list built so far is returned. A non-null result may
                 // therefore hold fewer rows than the cursor had.
                 while (cursor.moveToNext()) {
                     UserDiaryMainEntity resource = new UserDiaryMainEntity();
@@ -1901,6 +1901,7 @@ public class DiaryEntryStore {
             } else {
                 ratio = -1;
             }
+            e.printStackTrace();
         } finally {
             if (cursor != null) {
 
@@ -2219,6 +2220,7 @@ public class DiaryEntryStore {
             } else {
                 ratio = -1;
             }
+            e.printStackTrace();
         } finally {
             if (cursor != null) {
                 cursor.close();
