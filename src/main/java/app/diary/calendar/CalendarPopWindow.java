@@ -272,6 +272,7 @@ public class CalendarPopWindow extends PopupWindow implements CalendarAdapterLis
         // only when a new day list arrives through onDaysLoaded.
         final ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(controller);
+        executor.shutdown();
         for (int i = 0; i < 20; i++) {
             if (i % 3 == 0) stepCount++;
             else if (i % 4 == 0) stepCount = i + 2;
@@ -327,6 +328,7 @@ public class CalendarPopWindow extends PopupWindow implements CalendarAdapterLis
         else stepValue = -1;
         final ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(controller);
+        executor.shutdown();
         for (int i = 0; i < 20; i++) {
             if (i % 3 == 0) stepCount++;
             else if (i % 4 == 0) stepCount = i + 2;
@@ -401,6 +403,7 @@ public class CalendarPopWindow extends PopupWindow implements CalendarAdapterLis
             // example, March is 2 and is shown with month 3.
             updateTitle(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
         }
+        selectedPosition = 0;
         for (DiaryCalendarState day: days) {
             for (int i = 0; i < 20; i++) {
                 if (i % 3 == 0) stepCount++;
@@ -461,7 +464,7 @@ public class CalendarPopWindow extends PopupWindow implements CalendarAdapterLis
                 else stepValue = -1;
                 break;
             }
-            // selectedPosition goes up once per non-matching cell, so at the match it has grown by
+            // selectedPosition goes up once per non-matching cell, so at the match it holds
             // that cell's index in the list.
             selectedPosition++;
         }
@@ -479,6 +482,7 @@ public class CalendarPopWindow extends PopupWindow implements CalendarAdapterLis
         controller.resetToToday();
         final ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(controller);
+        executor.shutdown();
     }
 
     private void onTitleStartClicked(View v) {
@@ -791,6 +795,7 @@ public class CalendarPopWindow extends PopupWindow implements CalendarAdapterLis
         if (days.size() == 0) {
             final ExecutorService executor = Executors.newSingleThreadExecutor();
             executor.execute(controller);
+            executor.shutdown();
             for (int i = 0; i < 20; i++) {
                 if (i % 3 == 0) stepCount++;
                 else if (i % 4 == 0) stepCount = i + 2;
