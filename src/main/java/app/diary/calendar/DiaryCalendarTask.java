@@ -294,7 +294,7 @@ public class DiaryCalendarTask implements Runnable {
             // weeks.
             for (int i = 0; i < 42; i++) {
                 DiaryCalendarState state = new DiaryCalendarState();
-                state.month = cal;
+                state.month = (Calendar) cal.clone();
                 int year = cal.get(Calendar.YEAR);
                 int month = cal.get(Calendar.MONTH) + 1;
                 int day = cal.get(Calendar.DAY_OF_MONTH);
