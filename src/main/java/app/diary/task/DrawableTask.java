@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
+import android.util.Log;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -1019,6 +1020,7 @@ public class DrawableTask implements Runnable{
             resultList = new ArrayList<>();
             String lastContent = "";
             for (UserDiaryMainEntity row : rows) {
+                try {
                 UserMainDiaryEntity item = new UserMainDiaryEntity();
                 item.status = row.typeId;
                 item.timestamp = row.createTime;
@@ -1075,6 +1077,9 @@ public class DrawableTask implements Runnable{
                     lastContent = item.content;
                 }
                 resultList.add(item);
+                } catch (Exception e) {
+                    Log.w("DrawableTask", "Skipping unreadable diary row", e);
+                }
             }
         } catch (Exception e) {
         } finally {
