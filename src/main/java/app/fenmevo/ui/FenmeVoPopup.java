@@ -20,6 +20,7 @@ import app.weather.popup.ThemeResources;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
@@ -746,6 +747,8 @@ public class FenmeVoPopup implements UnlockCallback, RangeListener {
      */
     private void loadItems() {
         DiarySettings settings = DiarySettings.getInstance(context);
+        final int tab = tabIndex;
+        final List<StepState> loaded = new ArrayList<>();
         String styleName;
         // Tabs 0, 1 and 2 map to their own style names. Any other index falls through to
         // "letterDark".
@@ -850,12 +853,18 @@ public class FenmeVoPopup implements UnlockCallback, RangeListener {
             } else {
                 ratio = -1f;
             }
-            items.add(state);
+            loaded.add(state);
         }
         // The handler was created in the constructor with new Handler(), which binds to that
-        // thread's Looper. The adapter refresh therefore runs on the constructing thread, not on
-        // the executor thread that filled the list.
-        handler.post(adapter::notifyDataSetChanged);
+        // thread's Looper. The list update and adapter refresh therefore run on the constructing
+        // thread, not on the executor thread that built the rows.
+        handler.post(() -> {
+            if (tab == tabIndex) {
+                items.clear();
+                items.addAll(loaded);
+                adapter.notifyDataSetChanged();
+            }
+        });
     }
 
     private void reset(View view) {
@@ -952,7 +961,9 @@ public class FenmeVoPopup implements UnlockCallback, RangeListener {
             // This builds the list off the main thread. Each call creates a new single-thread
             // executor, so overlapping calls (for example quick tab switches) can each run
             // loadItems.
-            Executors.newSingleThreadExecutor().execute(this::loadItems);
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(this::loadItems);
+            executor.shutdown();
         }
         for (int i = 0; i < 20; i++) {
             level = (i % 3) == 0 ? (level + 1) : (i % 4) == 0 ? i + 2 : (level - 1);
