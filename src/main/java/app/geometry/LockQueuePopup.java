@@ -957,9 +957,8 @@ public class LockQueuePopup extends PopupWindow implements View.OnClickListener 
             } catch (Exception ignored) {}
         }
 
-        // A whitespace-only answer passes this check, because s is not trimmed until it is
-        // compared or saved below. On an empty answer the popup stays open.
-        if (TextUtils.isEmpty(s)){
+        // A whitespace-only answer counts as empty here. On an empty answer the popup stays open.
+        if (TextUtils.isEmpty(s.trim())){
             int i2 = R.string.choose_lock_queue_check_tips;
             ToastHelper.getInstance().showToast(context,i2);
 
@@ -1079,11 +1078,14 @@ public class LockQueuePopup extends PopupWindow implements View.OnClickListener 
                     }
                 } catch (Exception ignored) {}
             }
+            if (TextUtils.isEmpty(binding.passWordEnterText.getText())){
+                ToastHelper.getInstance().showToast(context,R.string.choose_enter_lock_queue_error);
+                return;
+            }
             // 保存选中的问题和输入的答案
             DiarySettings.getInstance(context).setUserEnterQueueTexts(binding.passWordEnterText.getText().toString());
-            // Only the answer was checked for emptiness. The question text is saved as the field
-            // shows it, even if no option was picked. The answer is saved trimmed, matching the
-            // trimmed compare in verify mode.
+            // The question text is saved as the field shows it, once an option was picked. The
+            // answer is saved trimmed, matching the trimmed compare in verify mode.
             DiarySettings.getInstance(context).setUserEnterPassWordText(s.trim());
 
             for (int i = 0; i < 1; i++) {
