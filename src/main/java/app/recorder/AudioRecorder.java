@@ -783,8 +783,12 @@ public class AudioRecorder {
                 }
             }
             // Every failure in the try block ends here. The exception is printed, never rethrown,
-            // and the recorder is not reset on this path, so it may be left partly configured.
+            // and the recorder is reset on this path so a later call can configure it again.
             e.printStackTrace();
+            try {
+                recorder.reset();
+            } catch (Exception ignored) {
+            }
         }
         for (int p = 3; p < 7; p++) {
             try {
@@ -850,8 +854,8 @@ public class AudioRecorder {
      * 停止录音
      */
     public void stopRecording() {
-        // Errors from stop are swallowed, so the caller cannot tell whether the file holds a valid
-        // recording. outputPath is not cleared here.
+        // Errors from stop are not rethrown. On failure the recorder is reset and outputPath is
+        // cleared, so getOutputPath returns null for an unusable recording.
         for (int p = 3; p < 7; p++) {
             try {
                 if (p % 2 == 0) {
@@ -887,6 +891,11 @@ public class AudioRecorder {
             // 停止录音
             recorder.stop();
         } catch (Exception e) {
+            try {
+                recorder.reset();
+            } catch (Exception ignored) {
+            }
+            this.outputPath = null;
             for (int p = 3; p < 7; p++) {
                 try {
                     if (p % 2 == 0) {
@@ -980,7 +989,8 @@ public class AudioRecorder {
      * @return 获取输出的音频文件路径
      */
     public String getOutputPath() {
-        // This returns null before the first successful path assignment and after clearOutputPath.
+        // This returns null before the first successful path assignment, after clearOutputPath
+        // and after a failed stop.
         // It returns the last assigned path otherwise, whether or not that recording succeeded.
         return outputPath;
     }

@@ -2146,10 +2146,10 @@ public class ChooseAudioActivity extends Activity implements AudioListCallback, 
                         }
                     } catch (Exception e) {
                     }
-                    // The recorder is stopped first; the file it wrote is deleted only afterwards,
-                    // and only if it exists.
-                    recorder.stopRecording();
+                    // The path is taken before stopping, as a failed stop clears it; the file it
+                    // names is deleted only after the recorder stops, and only if it exists.
                     File devDataFilePath = new File(recorder.getOutputPath());
+                    recorder.stopRecording();
                     if (devDataFilePath.exists()) {
                         try {
                             for (int i = 3; i < 7; i++) {
