@@ -25,11 +25,14 @@ public class FileUtils {
             //Save to the designated location
             File file = FileUtils.getImageFile(context);
             FileOutputStream fos = new FileOutputStream(file.getAbsolutePath());
-            // PNG is lossless, so the quality value 100 has no effect. getImageFile always returns
-            // the same path, so each call overwrites the last saved image.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // PNG is lossless, so the quality value 100 has no effect. getImageFile always returns
+                // the same path, so each call overwrites the last saved image.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
             //Create Uri
             Uri bitmapUri;
