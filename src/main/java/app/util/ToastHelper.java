@@ -20,8 +20,8 @@ public class ToastHelper {
      */
     private Toast toast;
     /**
-     * Inflated once from the first context passed to showToast, then reused for every later toast,
-     * whichever context those calls pass.
+     * Inflated once from the application context of the first context passed to showToast, then
+     * reused for every later toast, whichever context those calls pass.
      */
     private DiaryToastLayoutBinding binding;
     private static ToastHelper instance;
@@ -466,7 +466,7 @@ public class ToastHelper {
         // just not shown.
         try {
             if (binding == null) {
-                binding = DiaryToastLayoutBinding.inflate(LayoutInflater.from(context));
+                binding = DiaryToastLayoutBinding.inflate(LayoutInflater.from(context.getApplicationContext()));
             }
 
             // Cancelling the previous toast first keeps only the latest message visible instead of
