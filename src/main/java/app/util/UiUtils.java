@@ -164,6 +164,7 @@ public class UiUtils {
             // a failed file creation, means the camera is simply not opened.
             activity.startActivityForResult(intent, 1);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
