@@ -532,10 +532,11 @@ LocationPopup extends PopupWindow implements RangeListener {
         // Gravity.NO_GRAVITY makes x and y absolute screen pixels. The popup's right edge sits a
         // third of the anchor's width to the left of the anchor's left edge. Its vertical centre
         // sits on the anchor's top edge, moved by offsetJ and then 15 px up. Example: anchor at
-        // (800, 400) with width 300, popup getters returning 200 by 120, and offsetJ 20. Then x =
+        // (800, 400) with width 300, measured content of 200 by 120, and offsetJ 20. Then x =
         // 800 - 100 - 200 = 500 and y = 400 - 60 + 20 - 15 = 345. Integer division truncates, so a
         // 301 px anchor also gives 100.
+        getContentView().measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         showAtLocation(anchor, Gravity.NO_GRAVITY,
-                locationOnScreen[0] - anchor.getWidth() / 3 - getWidth(), locationOnScreen[1] - getHeight() / 2 + offsetJ - 15);
+                locationOnScreen[0] - anchor.getWidth() / 3 - getContentView().getMeasuredWidth(), locationOnScreen[1] - getContentView().getMeasuredHeight() / 2 + offsetJ - 15);
     }
 }
