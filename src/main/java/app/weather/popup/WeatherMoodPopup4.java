@@ -23,6 +23,7 @@ import app.callback.UnlockPopup;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -41,6 +42,7 @@ public class WeatherMoodPopup4 extends PopupWindow implements RangeListener, Unl
     private final int selectedColor;
     private final int normalColor;
     private final Handler handler;
+    private static final ExecutorService loader = Executors.newSingleThreadExecutor();
     private int counter = 0;
     private String tag;
     private int weatherType;
@@ -1443,10 +1445,10 @@ public class WeatherMoodPopup4 extends PopupWindow implements RangeListener, Unl
     }
 
     /**
-     * Runs on a background thread started by refresh. It appends one TextToggler per string in the
-     * titles array, in array order, then posts a single adapter notify to the main thread. Any
-     * exception is swallowed. A failure partway leaves items holding only the entries added so
-     * far, and no notify is posted.
+     * Runs on a background thread started by refresh. It builds one TextToggler per string in the
+     * titles array, in array order, then posts the replacement of items and a single adapter
+     * notify to the main thread. Any exception is swallowed. A failure partway leaves items
+     * untouched, and no notify is posted.
      */
     private void loadItems() {
 
@@ -1558,6 +1560,7 @@ public class WeatherMoodPopup4 extends PopupWindow implements RangeListener, Unl
                 // The length of this string array sets how many style rows exist. An empty array
                 // yields an empty list, and the adapter is still notified.
                 String[] titles = context.getResources().getStringArray(2130903061);
+                List<TextToggler> loaded = new ArrayList<>();
 
                 // The position in the titles array becomes each row's slotE. onRangeChanged and
                 // onUnlock later use slotE to persist the lock type and item state.
@@ -1741,13 +1744,17 @@ public class WeatherMoodPopup4 extends PopupWindow implements RangeListener, Unl
                     // weatherType before starting the reload, or the rows keep the previous type's
                     // icons.
                     applyIconFor(model);
-                    items.add(model);
+                    loaded.add(model);
                 }
 
                 // adapter.notifyDataSetChanged must run on the main thread, and this method runs
-                // on a background thread. The notify is therefore posted through the main-thread
-                // handler after all rows are added.
-                handler.post(adapter::notifyDataSetChanged);
+                // on a background thread. The list replacement and the notify are therefore posted
+                // through the main-thread handler after all rows are built.
+                handler.post(() -> {
+                    items.clear();
+                    items.addAll(loaded);
+                    adapter.notifyDataSetChanged();
+                });
             } catch (Exception e) {
             }
         } catch (Exception e) {
@@ -1953,12 +1960,13 @@ public class WeatherMoodPopup4 extends PopupWindow implements RangeListener, Unl
      * new background thread.
      */
     private void refresh() {
-        // Clearing before the background load starts keeps loadItems from appending onto the
-        // previous rows and showing every style twice.
+        // Clearing before the background load starts empties the rows until loadItems posts the
+        // new ones.
         items.clear();
+        adapter.notifyDataSetChanged();
         // loadItems reads settings and resources off the main thread. Its adapter notify is posted
         // back through the handler.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        loader.execute(() -> {
             loadItems();
         });
         for (int i = 3; i < 7; i++) {
