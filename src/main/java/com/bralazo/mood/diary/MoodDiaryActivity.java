@@ -5629,9 +5629,9 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
             } else {
                 cursor = 0;
             }
-            // The list is replaced only once the file has opened. An exception part way through
-            // reading is swallowed, leaving the lines read so far.
-            fontNames = new ArrayList<>();
+            // The list is handed to the UI thread only once reading stops. An exception part way
+            // through reading is swallowed, and the lines read so far are still handed over.
+            List<String> lines = new ArrayList<>();
             InputStreamReader inputR = new InputStreamReader(ins);
             BufferedReader buffer = new BufferedReader(inputR);
 
@@ -5660,8 +5660,13 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
             String line;
             // Every line is added as read, including empty ones. BufferedReader strips the line
             // terminators.
-            while ((line = buffer.readLine()) != null) {
-                fontNames.add(line);
+            try {
+                while ((line = buffer.readLine()) != null) {
+                    lines.add(line);
+                }
+            } finally {
+                runOnUiThread(() -> fontNames = lines);
+                buffer.close();
             }
         } catch (Exception e) {
         }
@@ -6086,6 +6091,7 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
             // The task runs on a single background thread, so saving does not block the UI thread.
             ExecutorService dataService = Executors.newSingleThreadExecutor();
             dataService.execute(dataTask);
+            dataService.shutdown();
         } catch (Exception e) {
         }
     }
