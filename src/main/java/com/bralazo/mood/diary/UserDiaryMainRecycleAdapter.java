@@ -731,10 +731,12 @@ public class UserDiaryMainRecycleAdapter extends RecyclerView.Adapter<UserDiaryM
                 } else {
                     myNewFloaData = -1;
                 }
+                binding.oneResourcePlayTime.setVisibility(View.VISIBLE);
                 binding.oneResourcePlayTime.setText(titleName);
             } else if (1 == position) {
                 UiUtils.loadImageFromUri(this.mContext, Uri.parse(urlPath), binding.resourceTwoIcon, centerCrop, roundedCorners);
                 binding.twoResourcePauseIcon.setVisibility(View.VISIBLE);
+                binding.twoResourcePlayTime.setVisibility(View.VISIBLE);
                 binding.twoResourcePlayTime.setText(titleName);
             } else if (2 == position) {
                 UiUtils.loadImageFromUri(this.mContext, Uri.parse(urlPath), binding.resourceThreeIcon, centerCrop, roundedCorners);
@@ -763,6 +765,7 @@ public class UserDiaryMainRecycleAdapter extends RecyclerView.Adapter<UserDiaryM
                     myNewFloaData = -1;
                 }
                 binding.threeResourcePauseIcon.setVisibility(View.VISIBLE);
+                binding.threeResourcePlayTime.setVisibility(View.VISIBLE);
                 binding.threeResourcePlayTime.setText(titleName);
             } else if (3 == position) {
                 UiUtils.loadImageFromUri(this.mContext, Uri.parse(urlPath), binding.resourceFourIcon, centerCrop, roundedCorners);
@@ -791,6 +794,7 @@ public class UserDiaryMainRecycleAdapter extends RecyclerView.Adapter<UserDiaryM
                     myNewFloaData = -1;
                 }
                 binding.fourResourcePauseIcon.setVisibility(View.VISIBLE);
+                binding.fourResourcePlayTime.setVisibility(View.VISIBLE);
                 binding.fourResourcePlayTime.setText(titleName);
             }
         } else if (3 == type) {
@@ -799,18 +803,22 @@ public class UserDiaryMainRecycleAdapter extends RecyclerView.Adapter<UserDiaryM
             if (position == 0) {
                 binding.oneResourcePauseIcon.setVisibility(View.VISIBLE);
                 UiUtils.loadImageFromUri(this.mContext, Uri.parse("aaaaa"), binding.resourceOneIcon, centerCrop, roundedCorners);
+                binding.oneResourcePlayTime.setVisibility(View.VISIBLE);
                 binding.oneResourcePlayTime.setText(titleName);
             } else if (1 == position) {
                 binding.twoResourcePauseIcon.setVisibility(View.VISIBLE);
                 UiUtils.loadImageFromUri(this.mContext, Uri.parse("aaaaa"), binding.resourceTwoIcon, centerCrop, roundedCorners);
+                binding.twoResourcePlayTime.setVisibility(View.VISIBLE);
                 binding.twoResourcePlayTime.setText(titleName);
             } else if (2 == position) {
                 binding.threeResourcePauseIcon.setVisibility(View.VISIBLE);
                 UiUtils.loadImageFromUri(this.mContext, Uri.parse("aaaaa"), binding.resourceThreeIcon, centerCrop, roundedCorners);
+                binding.threeResourcePlayTime.setVisibility(View.VISIBLE);
                 binding.threeResourcePlayTime.setText(titleName);
             } else if (3 == position) {
                 binding.fourResourcePauseIcon.setVisibility(View.VISIBLE);
                 UiUtils.loadImageFromUri(this.mContext, Uri.parse("aaaaa"), binding.resourceFourIcon, centerCrop, roundedCorners);
+                binding.fourResourcePlayTime.setVisibility(View.VISIBLE);
                 binding.fourResourcePlayTime.setText(titleName);
             }
         }
