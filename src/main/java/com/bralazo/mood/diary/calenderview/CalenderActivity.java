@@ -18,6 +18,7 @@ import com.bralazo.mood.diary.diaryedit.UserMainDiaryEntity;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.calendar.CalendarTheme;
@@ -35,6 +36,7 @@ public class CalenderActivity extends Activity implements CalendarAdapterListene
 
     private ActivityCalenderLayoutBinding binding;
     private DiaryCalendarTask task;
+    private final ExecutorService loader = Executors.newSingleThreadExecutor();
     private final List<DiaryCalendarState> days = new ArrayList<>();
     private final ArrayList<UserMainDiaryEntity> diaries = new ArrayList<>();
     private PopWindowCalenderAdapter dayAdapter;
@@ -79,6 +81,12 @@ public class CalenderActivity extends Activity implements CalendarAdapterListene
         load();
     }
 
+    @Override
+    protected void onDestroy() {
+        loader.shutdown();
+        super.onDestroy();
+    }
+
     private void changeMonth(int step) {
         task.getCalendar().add(Calendar.MONTH, step);
         task.setMonth(task.getCalendar().get(Calendar.MONTH) + 1);
@@ -86,7 +94,7 @@ public class CalenderActivity extends Activity implements CalendarAdapterListene
     }
 
     private void load() {
-        Executors.newSingleThreadExecutor().execute(task);
+        loader.execute(task);
     }
 
     @Override
