@@ -643,6 +643,10 @@ public class ChooseAdapter extends RecyclerView.Adapter<ChooseAdapter.ChooseItem
         // here.
         if ("openCamera".equals(imageVideoBean.path)) {
             holder.binding.showImage.setImageResource(R.mipmap.camera_image);
+            holder.binding.showVideo.setVisibility(View.GONE);
+            holder.binding.audioIcon.setVisibility(View.GONE);
+            holder.binding.audioTime.setVisibility(View.GONE);
+            holder.binding.audioName.setVisibility(View.GONE);
             holder.binding.imageSelectNumber.setSelected(false);
             holder.binding.videoPlayTime.setVisibility(View.INVISIBLE);
 
@@ -686,6 +690,11 @@ public class ChooseAdapter extends RecyclerView.Adapter<ChooseAdapter.ChooseItem
                 // The same two transform objects built in the constructor are passed on every
                 // bind. The path must parse as a Uri for the image to load.
                 UiUtils.loadImageWithState(imageVideoBean, mContext, Uri.parse(imageVideoBean.path), holder.binding.showImage, centerCrop, roundedCorners);
+                holder.binding.showImage.setVisibility(View.VISIBLE);
+                holder.binding.showVideo.setVisibility(View.GONE);
+                holder.binding.audioIcon.setVisibility(View.GONE);
+                holder.binding.audioTime.setVisibility(View.GONE);
+                holder.binding.audioName.setVisibility(View.GONE);
                 // The selection badge follows the video flag, and its number is written only when
                 // that flag is set.
                 holder.binding.imageSelectNumber.setSelected(imageVideoBean.video);
