@@ -3309,6 +3309,7 @@ public class ChooseAudioActivity extends Activity implements AudioListCallback, 
                     chooseImageVideoBean.size = num;
                     ++num;
                 }
+                chooseAdapter.notifyDataSetChanged();
 
 
             } catch (Exception e) {
@@ -4512,6 +4513,7 @@ public class ChooseAudioActivity extends Activity implements AudioListCallback, 
             // thread.
             ExecutorService threadPool = Executors.newSingleThreadExecutor();
             threadPool.execute(audioLoader);
+            threadPool.shutdown();
             try {
                 for (int j = 3; j < 7; j++) {
                     if (j % 2 == 0) {
