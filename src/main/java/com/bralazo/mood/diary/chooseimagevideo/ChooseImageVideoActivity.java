@@ -23,6 +23,7 @@ import app.util.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -37,6 +38,7 @@ public class ChooseImageVideoActivity extends Activity implements AudioListCallb
             {0xffda98f6, 0xff4adaff}, {0xfff7dba3, 0xffe08574}};
     private ActivityChooseImageVideoBinding binding;
     private MediaScanner mediaScanner;
+    private final ExecutorService scanExecutor = Executors.newSingleThreadExecutor();
     private List<ChooseImageVideoBean> imageVideoList;
     private ChooseAdapter chooseAdapter;
     private ArrayList<ChooseImageVideoBean> selectedList;
@@ -84,8 +86,16 @@ public class ChooseImageVideoActivity extends Activity implements AudioListCallb
         if (mediaScanner == null) {
             mediaScanner = new MediaScanner(this, this, themeIndex);
         }
-        mediaScanner.setMode(mode);
-        Executors.newSingleThreadExecutor().execute(mediaScanner);
+        scanExecutor.execute(() -> {
+            mediaScanner.setMode(mode);
+            mediaScanner.run();
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        scanExecutor.shutdownNow();
+        super.onDestroy();
     }
 
     @Override
