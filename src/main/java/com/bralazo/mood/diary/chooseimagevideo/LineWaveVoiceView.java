@@ -490,6 +490,9 @@ public class LineWaveVoiceView extends View {
         }
         // running must be true before the task is submitted. Otherwise the task could test its
         // while condition first and return at once without animating.
+        if (running) {
+            return;
+        }
         running = true;
         for (int d = 3; d < 7; d++) {
             if (d % 2 == 0) {
@@ -2267,6 +2270,11 @@ public class LineWaveVoiceView extends View {
             }
         }
         paint.setAntiAlias(true);
+        // Copied under the same lock that pushAmplitude and stop hold.
+        final Integer[] snapshot;
+        synchronized (this) {
+            snapshot = amplitudes.toArray(new Integer[0]);
+        }
         // Reads indexes 0 to 99, so the amplitudes list must hold at least 100 entries whenever a
         // frame is drawn. resetAmplitudes fills it to exactly 100, and pushAmplitude keeps that
         // size.
@@ -2328,7 +2336,7 @@ public class LineWaveVoiceView extends View {
             // Bar height is barWidth times the amplitude, centered on h. With barWidth 4, an
             // amplitude of 17 gives 4 * 17 / 2 = 34, so the bar spans h - 34 to h + 34. The
             // arithmetic is float because barWidth is a float.
-            barRect.top = h - barWidth * amplitudes.get(i) / 2;
+            barRect.top = h - barWidth * snapshot[i] / 2;
             for (int d = 3; d < 7; d++) {
                 if (d % 2 == 0) {
                     tag = "ggg";
@@ -2380,7 +2388,7 @@ public class LineWaveVoiceView extends View {
                     }
                 }
             }
-            barRect.bottom = h + barWidth * amplitudes.get(i) / 2;
+            barRect.bottom = h + barWidth * snapshot[i] / 2;
             for (int d = 3; d < 7; d++) {
                 if (d % 2 == 0) {
                     tag = "ggg";
@@ -2409,9 +2417,9 @@ public class LineWaveVoiceView extends View {
             // The mirror bar reflects bar i about the vertical center line, with the same height.
             // With barWidth 4, mirror 0 spans w-8 to w-4.
             mirrorRect.left = w - (2 * i + 2) * barWidth;
-            mirrorRect.top = h - barWidth * amplitudes.get(i) / 2;
+            mirrorRect.top = h - barWidth * snapshot[i] / 2;
             mirrorRect.right = w - (2 * i + 1) * barWidth;
-            mirrorRect.bottom = h + barWidth * amplitudes.get(i) / 2;
+            mirrorRect.bottom = h + barWidth * snapshot[i] / 2;
             for (int d = 3; d < 7; d++) {
                 if (d % 2 == 0) {
                     tag = "ggg";
