@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.calendar.CalendarTheme;
@@ -47,6 +48,7 @@ public class SearchActivity extends Activity {
     private ThreeFilterRecycleAdapter filterAdapter;
     private SearchListItemAdapter choiceAdapter;
     private DiaryLoader diaryLoader;
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +80,7 @@ public class SearchActivity extends Activity {
             return true;
         }
         diaryLoader.setKeyword(keyword);
-        Executors.newSingleThreadExecutor().execute(diaryLoader);
+        executor.execute(diaryLoader);
         return true;
     }
 
@@ -105,7 +107,7 @@ public class SearchActivity extends Activity {
      * diaries' images and videos.
      */
     private void loadChoices(int type) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executor.execute(() -> {
             DatabaseManager manager = DatabaseManager.getInstance(this);
             Map<String, ImageSelection> rows = new LinkedHashMap<>();
             List<Integer> ids = new ArrayList<>();
@@ -169,7 +171,7 @@ public class SearchActivity extends Activity {
         } else {
             task.configure(choiceKeys.get(position), type);
         }
-        Executors.newSingleThreadExecutor().execute(task);
+        executor.execute(task);
     }
 
     private void openDiary(ArrayList<UserMainDiaryEntity> list, int position) {
@@ -180,5 +182,11 @@ public class SearchActivity extends Activity {
         intent.putParcelableArrayListExtra("moodDiaryWriteData", list);
         intent.putExtra("selectItem", position);
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 }
