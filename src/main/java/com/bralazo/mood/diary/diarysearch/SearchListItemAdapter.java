@@ -963,10 +963,9 @@ public class SearchListItemAdapter extends RecyclerView.Adapter<SearchListItemAd
         // One binding is inflated per holder. The media and text containers both live in it and
         // are switched with visibility at bind time.
         RecycleviewSearchItemBinding inflate = RecycleviewSearchItemBinding
-                .inflate(LayoutInflater.from(parent.getContext()));
-        // The click flag and click type are copied into the holder when it is created. A later
-        // call to updateStartLook or updateClickItemType reaches only holders created after that
-        // call. Holders already built or being recycled keep the values they had.
+                .inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        // The click flag and click type are copied into the holder when it is created. Each bind
+        // replaces that click listener with one that reads the adapter's current values.
         return new SearchItemViewHolder(inflate, itemClick, isNeedStartLook, clickItemType);
     }
 
@@ -980,6 +979,7 @@ public class SearchListItemAdapter extends RecyclerView.Adapter<SearchListItemAd
         // The list is read live, so any removal must be followed by a notify call. Otherwise a
         // stale position can throw IndexOutOfBoundsException here.
         ImageSelection entity = searchEntities.get(position);
+        holder.binding.getRoot().setOnClickListener(v -> holder.handleClick(itemClick, isNeedStartLook, clickItemType, v));
         // The mode comes from a shared static flag that is read on every bind, not stored per
         // item. After the flag changes, rows already on screen keep their old layout until they
         // are bound again.
@@ -1022,32 +1022,32 @@ public class SearchListItemAdapter extends RecyclerView.Adapter<SearchListItemAd
     }
 
     /**
-     * Stores the type without notifying the adapter. Only view holders created after this call
-     * pass the new type to the listener.
+     * Stores the type without notifying the adapter. Clicks after this call pass the new type
+     * to the listener.
      */
     public void updateClickItemType(int type){
         this.clickItemType = type;
     }
 
     /**
-     * Stores the flag without notifying the adapter. Only view holders created after this call
-     * pass the new flag to the listener.
+     * Stores the flag without notifying the adapter. Clicks after this call pass the new flag
+     * to the listener.
      */
     public void updateStartLook(boolean look){
         this.isNeedStartLook = look;
     }
 
     /**
-     * The holder is bound to a single inflated layout. Its click behaviour is fixed when it is
-     * created and does not follow later adapter updates.
+     * The holder is bound to a single inflated layout. Its click listener is set again on every
+     * bind by the adapter.
      */
     static final class SearchItemViewHolder extends RecyclerView.ViewHolder {
 
         private final RecycleviewSearchItemBinding binding;
 
         /**
-         * The listener and both click values are captured by the click lambda. They stay fixed for
-         * the life of this holder, however many items it is bound to.
+         * The listener and both click values are captured by the click lambda. The adapter
+         * replaces this lambda when the holder is bound.
          */
         public SearchItemViewHolder(@NonNull RecycleviewSearchItemBinding itemView, StateListener listener,
                                     boolean isNeedStartLook, int clickItemType) {
