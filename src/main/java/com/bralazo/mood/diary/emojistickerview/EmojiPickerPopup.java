@@ -18,6 +18,7 @@ import com.bralazo.mood.diary.mooddiaryview.DiaryEditText;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -105,7 +106,9 @@ public class EmojiPickerPopup implements View.OnClickListener, RangeListener {
     @SuppressLint("NotifyDataSetChanged")
     private void reloadEmojis(final int level) {
         emojiType = level;
-        Executors.newSingleThreadExecutor().execute(()->loadEmojis(level));
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(()->loadEmojis(level));
+        executor.shutdown();
 
     }
 
