@@ -18,6 +18,7 @@ import app.util.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -576,7 +577,7 @@ public class IconPickerPopup implements RangeListener, UnlockCallback {
         binding.doneIcon.setOnClickListener(view -> onDoneClicked(binding, callback, view));
 
         this.mEmoticons = new ArrayList<>();
-        // The adapter holds the same list instance that the executor fills later. Replacing
+        // The adapter holds the same list instance that is filled later. Replacing
         // mEmoticons with a new list would disconnect it from the adapter.
         this.mAdapter = new FirstIconAdapter(this.mContext, this.mEmoticons, this);
         // Three columns, so the twelve items form four rows.
@@ -588,7 +589,8 @@ public class IconPickerPopup implements RangeListener, UnlockCallback {
         // the popup. So mEmoticons starts empty, and the adapter only sees the twelve items after
         // the notifyDataSetChanged posted near the end of this task. A new executor is created for
         // each popup instance.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             public void run() {
                 int guard, loopCount;
 
@@ -703,6 +705,7 @@ public class IconPickerPopup implements RangeListener, UnlockCallback {
                     }
                     break;
                 }
+                final List<EmojiState> loaded = new ArrayList<>();
                 for (int index = 0; index < iconIds.length; ++index) {
                     guard = -3;
                     loopCount = 3;
@@ -796,12 +799,15 @@ public class IconPickerPopup implements RangeListener, UnlockCallback {
                         emojiState.enabled = false;
                     }
 
-                    mEmoticons.add(emojiState);
+                    loaded.add(emojiState);
                 }
                 // The adapter must be refreshed on the Handler's thread, the one that constructed
-                // this popup, because the list was filled on the executor thread. Removing this
+                // this popup, because the items were built on the executor thread. Removing this
                 // post leaves the grid showing nothing until some other change triggers a rebind.
-                mHandler.post(mAdapter::notifyDataSetChanged);
+                mHandler.post(() -> {
+                    mEmoticons.addAll(loaded);
+                    mAdapter.notifyDataSetChanged();
+                });
 
                 guard = -3;
                 loopCount = 3;
@@ -898,6 +904,7 @@ public class IconPickerPopup implements RangeListener, UnlockCallback {
                 }
             }
         });
+        executor.shutdown();
     }
 
     /**
