@@ -81,6 +81,7 @@ public class StickerPanel implements RangeListener, DiaryStickerListener {
 
     public void show() {
         UiUtils.hideKeyboard(binding.getRoot(), context);
+        binding.getRoot().setVisibility(View.VISIBLE);
     }
 
     /**
