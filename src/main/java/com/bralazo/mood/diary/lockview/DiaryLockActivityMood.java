@@ -938,4 +938,10 @@ public class DiaryLockActivityMood extends Activity implements MessageListener {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 }
