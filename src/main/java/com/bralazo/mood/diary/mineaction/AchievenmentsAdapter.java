@@ -630,10 +630,10 @@ public class AchievenmentsAdapter extends RecyclerView.Adapter<AchievenmentsAdap
             }
         } catch (Exception exception) {
         }
-        // The item is inflated without a parent, so the root's layout_width and layout_height from
-        // the item XML are not resolved against the RecyclerView. The row then gets the
-        // RecyclerView's default layout params.
-        return new ItemViewHolder(AhievemeItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext())),
+        // The item is inflated against the parent without attaching, so the root's layout_width
+        // and layout_height from the item XML are resolved against the RecyclerView and kept as
+        // the row's layout params.
+        return new ItemViewHolder(AhievemeItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false),
                 onRecycleViewItemClick);
     }
 
