@@ -1693,7 +1693,7 @@ public class FontSizeSeekbar extends View {
             // Adding a third of the spacing makes the value move to the next stop early. With
             // Stops are tickSpacing + tickW apart: with 180 and 20, x = 139 gives 0, x = 140 gives 1
             // and the last tick (x = 1020) gives 5.
-            progress = (x + (tickSpacing / 3)) / (tickSpacing + activeTick.getWidth());
+            progress = Math.max(0, (x + (tickSpacing / 3)) / (tickSpacing + activeTick.getWidth()));
         } else {
             progress = 5;
         }
