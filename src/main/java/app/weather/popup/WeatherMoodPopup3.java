@@ -23,6 +23,7 @@ import app.callback.UnlockPopup;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -51,6 +52,7 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
     private final Context context;
     private final Resources resources;
     private final Handler handler;
+    private static final ExecutorService loader = Executors.newSingleThreadExecutor();
     private final int selectedColor;
     private final int normalColor;
     /**
@@ -1348,9 +1350,9 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
     }
 
     /**
-     * Runs on the executor thread started by reloadItems. It builds one item per entry of the
-     * title string array and appends them to items, so the list must be cleared first. Any
-     * exception ends the loop early with no refresh posted, leaving items partly filled.
+     * Runs on the loader thread started by reloadItems. It builds one item per entry of the
+     * title string array, then posts the replacement of items and the refresh. Any exception ends
+     * the loop early with no refresh posted, leaving items untouched.
      */
     private void loadItems() {
         try {
@@ -1471,6 +1473,7 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
             // 4.
             String[] titleArray = context.getResources().getStringArray(2130903056);
             int index = 0;
+            List<TextToggler> loaded = new ArrayList<>();
             int n2 = titleArray.length;
 
             int n3 = 0;
@@ -1594,13 +1597,17 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
                 // setItemIcon reads moodType, so every item gets the icon set of the type current
                 // when this load runs.
                 this.setItemIcon(toggler);
-                this.items.add(toggler);
+                loaded.add(toggler);
                 ++n3;
             }
-            // The adapter refresh goes through the handler, so it runs on the thread that built
-            // the popup rather than on this worker thread. It is posted once, after every item has
-            // been added.
-            this.handler.post(adapter::notifyDataSetChanged);
+            // The list replacement and the adapter refresh go through the handler, so they run on
+            // the thread that built the popup rather than on this worker thread. They are posted
+            // once, after every item has been built.
+            this.handler.post(() -> {
+                items.clear();
+                items.addAll(loaded);
+                adapter.notifyDataSetChanged();
+            });
         } catch (Exception e) {
         }
     }
@@ -1731,13 +1738,14 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
     }
 
     /**
-     * Clears on the calling thread before the background load starts, so loadItems appends to an
-     * empty list and positions start at 0 again. Each call creates its own single-thread executor.
+     * Clears on the calling thread before the background load starts, so the rows stay empty
+     * until loadItems posts the new ones. Every popup's loads run one at a time on one loader.
      */
     private void reloadItems() {
         this.items.clear();
+        adapter.notifyDataSetChanged();
         WeatherMoodPopup3 popup = this;
-        Executors.newSingleThreadExecutor().execute(() -> popup.loadItems());
+        loader.execute(() -> popup.loadItems());
 
         for (int i = 0; i < 20; i++) {
             step = i % 3 == 0 ? step + 1 : i % 4 == 0 ? i + 2 : step - 1;
