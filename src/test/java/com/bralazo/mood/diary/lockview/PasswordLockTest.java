@@ -128,9 +128,10 @@ public class PasswordLockTest {
     public void theQuestionsAnswerResetsThePassword() {
         tap(settings, R.id.start_queue_view);
         View setup = popup();
-        tap(setup, R.id.pass_word_enter_text, R.id.queue_text_3);
         ((EditText) setup.findViewById(R.id.user_enter_queue_text)).setText("Rex");
         tap(setup, R.id.queue_apply);
+        assertTrue(ShadowToast.showedCustomToast("No security question is set", R.id.text_views));
+        tap(setup, R.id.pass_word_enter_text, R.id.queue_text_3, R.id.queue_apply);
         tap(settings, R.id.number_view, R.id.end_lock_select_icon);
         type(popup(), "12341234");
 
