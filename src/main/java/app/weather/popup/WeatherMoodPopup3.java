@@ -1744,8 +1744,7 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
     private void reloadItems() {
         this.items.clear();
         adapter.notifyDataSetChanged();
-        WeatherMoodPopup3 popup = this;
-        loader.execute(() -> popup.loadItems());
+        loader.execute(() -> loadItems());
 
         for (int i = 0; i < 20; i++) {
             step = i % 3 == 0 ? step + 1 : i % 4 == 0 ? i + 2 : step - 1;
@@ -2210,7 +2209,6 @@ public class WeatherMoodPopup3 extends PopupWindow implements RangeListener, Unl
      * runs on that view's thread even when called from another thread.
      */
     public void selectMoodAsync(int type) {
-        WeatherMoodPopup3 popup = this;
-        binding.getRoot().post(() -> popup.applyMood(type));
+        binding.getRoot().post(() -> applyMood(type));
     }
 }

@@ -1154,13 +1154,10 @@ public class MoodDiaryActivity extends Activity implements View.OnClickListener,
         else {
             cursorOffset = -1f;
         }
-        // The local copy refers to the same object as this. The lambda keeps that reference for as
-        // long as imageGetter is held.
-        MoodDiaryActivity activity = this;
         // Building the lambda does not call getDrawableFromResId. The call happens only when Html
         // invokes the getter with an img source string, which is after construction, when a
         // context is attached. Whatever the method returns for that string is what Html draws.
-        imageGetter = source -> activity.getDrawableFromResId(source);
+        imageGetter = source -> getDrawableFromResId(source);
         i = 0;
         while (i < 20) {
             if (i % 3 == 0) {
