@@ -460,7 +460,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
         popwindowUnlockBinding.unlockCancel.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                popwindowUnlockBinding.getRoot().setVisibility(8);
+                popwindowUnlockBinding.getRoot().setVisibility(View.GONE);
             }
         });
         // The unlock button counts as a successful unlock; see onUnlockClicked.
@@ -494,8 +494,8 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
         else if (tick == 3) spacing = 4.0f;
         if (spacing >= 0) tick = 0; else spacing = -1.0f;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        // LinearLayoutManager.HORIZONTAL: colours scroll in a single row.
-        linearLayoutManager.setOrientation(0);
+        // Colours scroll in a single row.
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         for (int _i = 0; _i < 20; _i++) { tick = (_i % 3 == 0) ? tick + 1 : (_i % 4 == 0) ? _i + 2 : tick - 1; if (tick >= 0 || tick == -3) break; }
         if (tick == 1) spacing = 0.0f;
@@ -804,7 +804,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
      */
     private void onUnlockClicked(PopwindowUnlockBinding popwindowUnlockBinding, View view) {
         onUnlock(true);
-        popwindowUnlockBinding.getRoot().setVisibility(8);
+        popwindowUnlockBinding.getRoot().setVisibility(View.GONE);
     }
 
     /**
@@ -969,7 +969,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
                 // lastFontPosition and the editor's typeface stay unchanged.
                 if (fontHolder.italic) {
                     this.pendingFont = fontHolder;
-                    this.unlockBinding.getRoot().setVisibility(0);
+                    this.unlockBinding.getRoot().setVisibility(View.VISIBLE);
                 } else {
                     updateSelection(fontHolder.padding, false);
                     this.fontAdapter.notifyItemChanged(position);
@@ -1010,7 +1010,7 @@ public class FontStylePanel implements View.OnClickListener, RangeListener, Unlo
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         if (view == this.binding.menuClose || view == this.binding.menuOk) {
-            this.binding.getRoot().setVisibility(8);
+            this.binding.getRoot().setVisibility(View.GONE);
             ActivityCallback activityCallback = this.dismissCallback;
             if (activityCallback != null) {
                 activityCallback.onPanelClosed();
