@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.bralazo.mood.diary.Waits;
 import com.bralazo.mood.diary.Singletons;
 import com.bralazo.mood.diary.diaryedit.UserDiaryMainEntity;
 import com.bralazo.mood.diary.mooddiaryview.DiaryEditText;
+import com.bralazo.mood.diary.weathmood.WeatherMoodAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 
@@ -140,5 +143,23 @@ public class WeatherMoodTest {
         tapRow(popup(), 1);
         assertEquals(ThemeResources.getSizeIds(3)[1], picked.resId);
         assertEquals("3-1", picked.tag);
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRowWithoutFourthIconsShowsNoneWhenItsHolderIsReused() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[][] grid = ThemeResources.getSizeGrid(0);
+        TextToggler fourRows = new TextToggler();
+        TextToggler threeRows = new TextToggler();
+        fourRows.valuesJ = threeRows.valuesJ = grid[0];
+        fourRows.valuesK = threeRows.valuesK = grid[1];
+        fourRows.valuesL = threeRows.valuesL = grid[2];
+        fourRows.scratch = grid[3];
+        RecyclerView.Adapter adapter = new WeatherMoodAdapter(activity, Arrays.asList(fourRows, threeRows), null);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(activity), 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(0, ((ViewGroup) holder.itemView.findViewById(R.id.layout_four)).getChildCount());
     }
 }

@@ -148,11 +148,11 @@ public class WeatherMoodAdapter extends RecyclerView.Adapter<WeatherMoodAdapter.
         for (int l : chapterMoodBean.valuesL) {
             holder.binding.layoutThree.addView(getImageView(l), layoutParamsThree);
         }
-        // Row four is cleared and refilled only when scratch is non-null. A null scratch leaves
-        // layoutFour exactly as the holder last had it.
+        // Row four is cleared like the others but refilled only when scratch is non-null, so a
+        // null scratch leaves layoutFour empty.
+        holder.binding.layoutFour.removeAllViews();
         int[] scratch = chapterMoodBean.scratch;
         if (scratch != null) {
-            holder.binding.layoutFour.removeAllViews();
             for (int scratch1 : scratch) {
                 holder.binding.layoutFour.addView(getImageView(scratch1), layoutParamsFour);
             }
