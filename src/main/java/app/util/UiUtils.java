@@ -115,8 +115,10 @@ public class UiUtils {
     /*
     * Call the system camera
     *@param isHigh true opens the still image camera, false the image capture action
+    *@return where the photo goes, or null when the camera was not opened
     * */
-    public static void openCamera(Activity activity, boolean isHigh) {
+    public static Uri openCamera(Activity activity, boolean isHigh) {
+        Uri uri = null;
         try {
             Intent intent = new Intent();
             if (isHigh) {
@@ -128,7 +130,7 @@ public class UiUtils {
             // On Q and above the photo goes to a MediaStore row under DCIM/imageCropDir.
             // createMediaUri returns null on failure, and EXTRA_OUTPUT then carries null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                Uri uri = createMediaUri(activity, "imageCropDir");
+                uri = createMediaUri(activity, "imageCropDir");
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -143,7 +145,6 @@ public class UiUtils {
                 if (!takePhotoPath.exists()) {
                     takePhotoPath.mkdirs();
                 }
-                Uri uri;
                 File saveFile = new File(takePhotoPath.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpeg");
                 saveFile.createNewFile();
 
@@ -163,9 +164,11 @@ public class UiUtils {
             // The result arrives in onActivityResult with request code 1. Any exception, including
             // a failed file creation, means the camera is simply not opened.
             activity.startActivityForResult(intent, 1);
+            return uri;
         } catch (Exception e) {
             e.printStackTrace();
         }
+        return null;
     }
 
     /*

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -39,6 +40,7 @@ public class ChooseImageVideoActivity extends Activity implements AudioListCallb
     private ActivityChooseImageVideoBinding binding;
     private MediaScanner mediaScanner;
     private final ExecutorService scanExecutor = Executors.newSingleThreadExecutor();
+    private Uri cameraUri;
     private List<ChooseImageVideoBean> imageVideoList;
     private ChooseAdapter chooseAdapter;
     private ArrayList<ChooseImageVideoBean> selectedList;
@@ -123,7 +125,7 @@ public class ChooseImageVideoActivity extends Activity implements AudioListCallb
         ChooseImageVideoBean bean = imageVideoList.get(position);
         if ("openCamera".equals(bean.path)) {
             if (UiUtils.requestCameraPermission(this)) {
-                UiUtils.openCamera(this, false);
+                cameraUri = UiUtils.openCamera(this, false);
             }
             return;
         }
@@ -173,6 +175,9 @@ public class ChooseImageVideoActivity extends Activity implements AudioListCallb
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             loadMedia(0);
+        } else if (requestCode == 1 && cameraUri != null) {
+            // A cancelled capture would leave the photo's empty entry in the gallery, so it goes.
+            getContentResolver().delete(cameraUri, null, null);
         }
     }
 }

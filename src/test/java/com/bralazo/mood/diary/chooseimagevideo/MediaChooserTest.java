@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -46,6 +47,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.diary.DatabaseManager;
@@ -56,6 +58,7 @@ import app.recorder.AudioRecorder;
 public class MediaChooserTest {
 
     private static File photo;
+    private static final List<Uri> deleted = new ArrayList<>();
 
     /** The device's media store: two pictures (both served as one PNG) and one song. */
     public static class MediaProvider extends ContentProvider {
@@ -90,12 +93,13 @@ public class MediaChooserTest {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            return ContentUris.withAppendedId(uri, 13);
         }
 
         @Override
         public int delete(Uri uri, String selection, String[] args) {
-            return 0;
+            deleted.add(uri);
+            return 1;
         }
 
         @Override
@@ -110,8 +114,9 @@ public class MediaChooserTest {
     @Before
     public void setUp() throws Exception {
         Singletons.reset();
+        deleted.clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -136,6 +141,19 @@ public class MediaChooserTest {
         List<UserDiaryMainEntity> rows = save();
         assertEquals("content://media/external/images/media/11", rows.get(0).backgroundPath);
         assertEquals("content://media/external/images/media/12", rows.get(1).backgroundPath);
+    }
+
+    @Test
+    public void cancelledPhotoLeavesNoEmptyPictureBehind() {
+        Activity chooser = openChooser(R.id.menu_photo, 5, ChooseImageVideoActivity.class);
+        RecyclerView grid = chooser.findViewById(R.id.image_video_recycle);
+        Waits.until(() -> grid.getAdapter().getItemCount() == 3);
+        tap(grid, 0);
+        ShadowActivity.IntentForResult camera = shadowOf(chooser).getNextStartedActivityForResult();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content://media/external/images/media/13", String.valueOf(output));
+        shadowOf(chooser).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(Collections.singletonList(output), deleted);
     }
 
     @Test
